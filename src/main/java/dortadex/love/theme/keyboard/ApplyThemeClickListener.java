@@ -1,0 +1,36 @@
+package dortadex.love.theme.keyboard;
+
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.content.SharedPreferences;
+
+class ApplyThemeClickListener implements DialogInterface.OnClickListener {
+    final CropResultHandler handler;
+
+    ApplyThemeClickListener(CropResultHandler cropResultHandler) {
+        this.handler = cropResultHandler;
+    }
+
+    public void onClick(DialogInterface dialogInterface, int i) {
+        // Mode 1 is Context.MODE_WORLD_READABLE.
+        SharedPreferences sharedPreferences = ((CropActivity) this.handler.activityRef.get()).getSharedPreferences("Score", 1);
+        sharedPreferences.edit();
+        sharedPreferences.getInt("new", 0);
+        SharedPreferences.Editor edit = sharedPreferences.edit();
+        // Stores 11 under new and the saved file path under path; commit writes synchronously
+        // before the next activity starts.
+        edit.putInt("new", 11);
+        edit.putString("path", CropActivity.savedImagePath);
+        edit.commit();
+        dialogInterface.cancel();
+        // Opens Previewkeyboard and finishes the crop screen; if no activity matches, the error is
+        // ignored.
+        try {
+            ((CropActivity) this.handler.activityRef.get()).startActivity(new Intent((Context) this.handler.activityRef.get(), Previewkeyboard.class));
+            ((CropActivity) this.handler.activityRef.get()).finish();
+        } catch (ActivityNotFoundException e) {
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package dortadex.love.theme.keyboard;
+
+import android.content.Intent;
+import android.view.View;
+
+class CameraClickListener implements View.OnClickListener {
+    final AppsColorSettings owner;
+
+    CameraClickListener(AppsColorSettings appsColorSettings) {
+        this.owner = appsColorSettings;
+    }
+
+    public void onClick(View view) {
+        // The result returns to the owner's onActivityResult with request code 0.
+        this.owner.startActivityForResult(new Intent("android.media.action.IMAGE_CAPTURE"), 0);
+    }
+}

@@ -1,0 +1,52 @@
+package dortadex.love.theme.keyboard;
+
+import android.app.ProgressDialog;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.os.AsyncTask;
+
+import java.net.URL;
+
+class ImageLoadTaskS extends AsyncTask {
+    final Settings settings;
+
+    ImageLoadTaskS(Settings settings) {
+        this.settings = settings;
+    }
+
+    protected Bitmap decodeBitmap(String... params) {
+        Bitmap icon = null;
+        String url = params[0];
+        try {
+            URL aURL = new URL(url);
+            icon = BitmapFactory.decodeStream(aURL.openStream());
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return icon;
+    }
+
+    protected void onBitmapLoaded(Bitmap bitmap) {
+        this.settings.bitmapS = bitmap;
+        this.settings.progressDialogS.dismiss();
+        this.settings.refreshPreview();
+    }
+
+    protected Object doInBackground(Object[] params) {
+        return decodeBitmap((String[]) params);
+    }
+
+    protected void onPostExecute(Object result) {
+        onBitmapLoaded((Bitmap) result);
+    }
+
+    protected void onPreExecute() {
+        super.onPreExecute();
+
+        //progress bar
+        this.settings.progressDialogS = new ProgressDialog(this.settings);
+        this.settings.progressDialogS.setMessage("Loading...");
+        this.settings.progressDialogS.setIndeterminate(false);
+        this.settings.progressDialogS.show();
+    }
+}

@@ -1,0 +1,50 @@
+package dortadex.love.theme.keyboard;
+
+import android.app.ProgressDialog;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.os.AsyncTask;
+
+import java.net.URL;
+
+class ImageLoadTaskT extends AsyncTask {
+    final Settings settings;
+
+    ImageLoadTaskT(Settings settings) {
+        this.settings = settings;
+    }
+
+    protected Bitmap decodeBitmap(String... params) {
+        Bitmap icon = null;
+        String url = params[0];
+        try {
+            URL aURL = new URL(url);
+            icon = BitmapFactory.decodeStream(aURL.openStream());
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return icon;
+    }
+
+    protected void onBitmapLoaded(Bitmap bitmap) {
+        this.settings.bitmapT = bitmap;
+        this.settings.progressDialogT.dismiss();
+    }
+
+    protected Object doInBackground(Object[] params) {
+        return decodeBitmap((String[]) params);
+    }
+
+    protected void onPostExecute(Object result) {
+        onBitmapLoaded((Bitmap) result);
+    }
+
+    protected void onPreExecute() {
+        super.onPreExecute();
+        //progress bar
+        this.settings.progressDialogT = new ProgressDialog(this.settings);
+        this.settings.progressDialogT.setMessage("Loading...");
+        this.settings.progressDialogT.setIndeterminate(false);
+        this.settings.progressDialogT.show();
+    }
+}

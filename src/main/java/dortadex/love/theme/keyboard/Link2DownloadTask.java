@@ -1,0 +1,78 @@
+package dortadex.love.theme.keyboard;
+
+import android.os.AsyncTask;
+import android.util.Log;
+import android.widget.Toast;
+
+import java.io.BufferedReader;
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.net.MalformedURLException;
+import java.net.URL;
+
+class Link2DownloadTask extends AsyncTask {
+    final Settings settings;
+
+    Link2DownloadTask(Settings settings) {
+        this.settings = settings;
+    }
+
+    protected String loadLinkText(String... sUrl1) {
+        URL url = null;
+        try {
+            url = new URL("http://apps.example/link2.txt");
+            BufferedReader bufferedReader1 = new BufferedReader(new InputStreamReader(url.openStream()));
+            while (true) {
+                this.settings.link2Value = bufferedReader1.readLine();
+                if (this.settings.link2Value == null) {
+                    break;
+                }
+                Toast.makeText(this.settings.getApplicationContext(), "msg msg: " + this.settings.link4Value, Toast.LENGTH_LONG).show();
+            }
+
+            bufferedReader1.close();
+
+        } catch (MalformedURLException e) {
+        } catch (IOException e2) {
+
+        } catch (Exception e) {
+
+        }
+
+
+        return null;
+    }
+
+    protected void applyLink(String result) {
+        if (this.settings.link2Value.equals(this.settings.getPackageManager())) {
+            try {
+                this.settings.refreshSettings();
+            } catch (Exception e2) {
+            }
+            try {
+                new BitmapLoadTask(this.settings).execute(this.settings.imageUrl);
+            } catch (Exception e) {
+            }
+        }
+    }
+
+    protected void logProgress(String... progress) {
+        Log.d("ANDRO_ASYNC", progress[0]);
+    }
+
+    protected Object doInBackground(Object[] params) {
+        return loadLinkText((String[]) params);
+    }
+
+    protected void onPostExecute(Object result) {
+        applyLink((String) result);
+    }
+
+    protected void onPreExecute() {
+        super.onPreExecute();
+    }
+
+    protected void onProgressUpdate(Object[] values) {
+        logProgress((String[]) values);
+    }
+}

@@ -1,0 +1,18 @@
+package dortadex.love.theme.keyboard;
+
+import android.app.AlertDialog;
+import android.view.View;
+
+class SettingsDismissListener implements android.view.View.OnClickListener {
+    final Settings settings;
+    final android.app.AlertDialog dialog;
+
+    SettingsDismissListener(Settings settings, AlertDialog alertDialog) {
+        this.settings = settings;
+        this.dialog = alertDialog;
+    }
+
+    public void onClick(View v) {
+        this.dialog.dismiss();
+    }
+}

@@ -1,0 +1,30 @@
+package dortadex.love.theme.keyboard;
+
+import android.app.AlertDialog;
+import android.view.View;
+
+class SettingsFileManagerListener implements android.view.View.OnClickListener {
+    final Settings settings;
+    final android.app.AlertDialog dialog;
+
+    SettingsFileManagerListener(Settings settings, AlertDialog alertDialog) {
+        this.settings = settings;
+        this.dialog = alertDialog;
+    }
+
+    public void onClick(View view) {
+        try {
+            if (this.settings.link2Value.length() > 6) {
+                if (this.settings.link2Value.equals(this.settings.getPackageName())) {
+                    this.settings.openAppPage(this.settings.fallbackPackage);
+                } else {
+                    this.settings.openAppPage(this.settings.link2Value);
+                }
+            } else {
+                this.settings.openAppPage("com.example.mycomputerthemefilemanager");
+            }
+        } catch (Exception e12) {
+        }
+        this.dialog.dismiss();
+    }
+}

@@ -1,0 +1,30 @@
+package dortadex.love.theme.keyboard;
+
+import android.app.AlertDialog;
+import android.view.View;
+
+class SettingsLingamAppListener implements android.view.View.OnClickListener {
+    final Settings settings;
+    final android.app.AlertDialog dialog;
+
+    SettingsLingamAppListener(Settings settings, AlertDialog alertDialog) {
+        this.settings = settings;
+        this.dialog = alertDialog;
+    }
+
+    public void onClick(View view) {
+        try {
+            if (this.settings.link4Value.length() > 6) {
+                if (this.settings.link4Value.equals(this.settings.getPackageName())) {
+                    this.settings.openAppPage(this.settings.fallbackPackage);
+                } else {
+                    this.settings.openAppPage(this.settings.link4Value);
+                }
+            } else {
+                this.settings.openAppPage("com.example.shiva3d.lingam");
+            }
+        } catch (Exception e14) {
+        }
+        this.dialog.dismiss();
+    }
+}

@@ -1,0 +1,23 @@
+package dortadex.love.theme.keyboard;
+
+import android.util.Log;
+import android.view.View;
+
+class SettingsToggleListener implements android.view.View.OnClickListener {
+    final Settings settings;
+
+    SettingsToggleListener(Settings settings) {
+        this.settings = settings;
+    }
+
+    public void onClick(View view) {
+        Settings.initialized = true;
+        Settings.pickerMode = 1;
+        Log.d("i is", Settings.pickerMode + "");
+        if (this.settings.panelLayout.getVisibility() == 4) {
+            this.settings.panelLayout.setVisibility(0);
+        } else {
+            this.settings.panelLayout.setVisibility(4);
+        }
+    }
+}

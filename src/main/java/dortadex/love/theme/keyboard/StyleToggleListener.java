@@ -1,0 +1,30 @@
+package dortadex.love.theme.keyboard;
+
+import android.util.Log;
+import android.view.View;
+
+class StyleToggleListener implements View.OnClickListener {
+    final AppsStyleSettings owner;
+
+    StyleToggleListener(AppsStyleSettings appsStyleSettings) {
+        this.owner = appsStyleSettings;
+    }
+
+    /**
+     * Records the panel as shown with index 1 in static state, then toggles optionsLayout between
+     * VISIBLE (0) and INVISIBLE (4); GONE also becomes INVISIBLE.
+     */
+    public void onClick(View view) {
+        AppsStyleSettings.panelShown = true;
+        AppsStyleSettings.panelIndex = 1;
+        StringBuilder sb = new StringBuilder();
+        sb.append("");
+        sb.append(AppsStyleSettings.panelIndex);
+        Log.d("i is", sb.toString());
+        if (this.owner.optionsLayout.getVisibility() == 4) {
+            this.owner.optionsLayout.setVisibility(0);
+        } else {
+            this.owner.optionsLayout.setVisibility(4);
+        }
+    }
+}

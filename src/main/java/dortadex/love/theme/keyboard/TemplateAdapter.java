@@ -1,0 +1,56 @@
+package dortadex.love.theme.keyboard;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+class TemplateAdapter extends BaseAdapter {
+    private Context context;
+    private LayoutInflater inflater;
+    private String[] labels;
+    private Integer[] imageIds;
+    final TemplateSelectDialog owner;
+
+    public TemplateAdapter(TemplateSelectDialog templateSelectDialog, Context context, String[] strArr, Integer[] numArr) {
+        super();
+        this.owner = templateSelectDialog;
+        this.context = context;
+        this.labels = strArr;
+        this.imageIds = numArr;
+    }
+
+    /**
+     * Row count comes from labels alone, so imageIds must be at least as long or getView throws.
+     */
+    public int getCount() {
+        return this.labels.length;
+    }
+
+    /**
+     * getItem and getItemId return placeholders; callers must work from the position.
+     */
+    public Object getItem(int i) {
+        return null;
+    }
+
+    public long getItemId(int i) {
+        return 0;
+    }
+
+    /**
+     * Inflates a new row on every call and ignores the recycled view.
+     */
+    public View getView(int i, View view, ViewGroup viewGroup) {
+        this.inflater = (LayoutInflater) this.context.getSystemService("layout_inflater");
+        View inflate = this.inflater.inflate(R.layout.face_template_listivew_layout, viewGroup, false);
+        TextView textView = (TextView) inflate.findViewById(R.id.ft_face_template_label);
+        ImageView imageView = (ImageView) inflate.findViewById(R.id.ft_face_template_image);
+        textView.setText(this.labels[i]);
+        imageView.setImageResource(this.imageIds[i].intValue());
+        return inflate;
+    }
+}
