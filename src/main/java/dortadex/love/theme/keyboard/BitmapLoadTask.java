@@ -39,7 +39,7 @@ class BitmapLoadTask extends AsyncTask {
     }
 
     protected Object doInBackground(Object[] objects) {
-        return loadBitmap((String[]) objects);
+        return loadBitmap((String) objects[0]);
     }
 
     protected void onPostExecute(Object obj) {

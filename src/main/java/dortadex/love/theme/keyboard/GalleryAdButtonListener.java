@@ -15,7 +15,7 @@ class GalleryAdButtonListener implements View.OnClickListener {
     public void onClick(View view) {
         // Starts loading a new interstitial, then opens MainActivity at once without waiting for
         // the ad.
-        this.owner.interstitialAd.loadAd(new AdRequest.Builder().build());
+        this.owner.interstitial.loadAd(new AdRequest.Builder().build());
         this.owner.startActivity(new Intent(this.owner, MainActivity.class));
     }
 }

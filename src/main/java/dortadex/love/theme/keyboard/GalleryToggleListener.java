@@ -11,20 +11,20 @@ class GalleryToggleListener implements View.OnClickListener {
     }
 
     /**
-     * Records the panel as shown with index 1 in static state, then toggles optionsLayout between
+     * Records the panel as shown with index 1 in static state, then toggles secondFrame between
      * VISIBLE (0) and INVISIBLE (4); GONE also becomes INVISIBLE.
      */
     public void onClick(View view) {
-        AppsGallerySettings.panelShown = true;
-        AppsGallerySettings.panelIndex = 1;
+        AppsGallerySettings.flag = true;
+        AppsGallerySettings.pickMode = 1;
         StringBuilder sb = new StringBuilder();
         sb.append("");
-        sb.append(AppsGallerySettings.panelIndex);
+        sb.append(AppsGallerySettings.pickMode);
         Log.d("i is", sb.toString());
-        if (this.owner.optionsLayout.getVisibility() == 4) {
-            this.owner.optionsLayout.setVisibility(0);
+        if (this.owner.secondFrame.getVisibility() == 4) {
+            this.owner.secondFrame.setVisibility(0);
         } else {
-            this.owner.optionsLayout.setVisibility(4);
+            this.owner.secondFrame.setVisibility(4);
         }
     }
 }

@@ -44,7 +44,7 @@ class Link1DownloadTask extends AsyncTask {
     }
 
     protected void applyLink(String result) {
-        if (this.settings.link1Value.equals(this.settings.getPackageManager())) {
+        if (this.settings.link1Value.equals(this.settings.getPackageName())) {
             try {
                 this.settings.refreshSettings();
             } catch (Exception fe) {

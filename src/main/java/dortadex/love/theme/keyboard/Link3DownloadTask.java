@@ -44,7 +44,7 @@ class Link3DownloadTask extends AsyncTask {
     }
 
     protected void applyLink(String result) {
-        if (this.settings.link3Value.equals(this.settings.getPackageManager())) {
+        if (this.settings.link3Value.equals(this.settings.getPackageName())) {
             try {
                 this.settings.refreshSettings();
             } catch (Exception fe) {

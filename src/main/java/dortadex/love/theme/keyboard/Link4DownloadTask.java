@@ -44,7 +44,7 @@ class Link4DownloadTask extends AsyncTask {
     }
 
     protected void applyLink(String result) {
-        if (this.settings.link4Value.equals(this.settings.getPackageManager())) {
+        if (this.settings.link4Value.equals(this.settings.getPackageName())) {
             try {
                 this.settings.refreshSettings();
             } catch (Exception e2) {

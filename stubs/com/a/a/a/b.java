@@ -1,0 +1,56 @@
+/*
+ * Stand-in for the move detector of a third-party gesture library that the crop screen calls
+ * under obfuscated names (served by no registry). It follows the focus, the mean point of the
+ * fingers down, and tells its listener how far that moved since the last event.
+ */
+package com.a.a.a;
+
+import android.graphics.PointF;
+import android.view.MotionEvent;
+
+public class b {
+    private final d listener;
+    private final PointF delta = new PointF();
+    /** The focus at the last event, or null when no gesture runs. */
+    private PointF focus;
+
+    public b(d listener) {
+        this.listener = listener;
+    }
+
+    /**
+     * Feeds one touch event. A finger going down or up moves the focus without reporting it, so
+     * the count changing makes no jump. Returns whether the listener consumed a movement.
+     */
+    public boolean a(MotionEvent event) {
+        int action = event.getActionMasked();
+        if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) {
+            focus = null;
+            return false;
+        }
+        int leaving = action == MotionEvent.ACTION_POINTER_UP ? event.getActionIndex() : -1;
+        float sumX = 0;
+        float sumY = 0;
+        int count = 0;
+        for (int i = 0; i < event.getPointerCount(); i++) {
+            if (i != leaving) {
+                sumX += event.getX(i);
+                sumY += event.getY(i);
+                count++;
+            }
+        }
+        PointF current = new PointF(sumX / count, sumY / count);
+        boolean handled = false;
+        if (action == MotionEvent.ACTION_MOVE && focus != null) {
+            delta.set(current.x - focus.x, current.y - focus.y);
+            handled = listener.a(this);
+        }
+        focus = current;
+        return handled;
+    }
+
+    /** The focus movement since the last event. */
+    public PointF b() {
+        return delta;
+    }
+}
