@@ -26,11 +26,8 @@ class KissWallpaperEngine extends WallpaperService.Engine {
     }
 
     @Override
-    public void onSurfaceChanged(SurfaceHolder holder, int format, int width, int height) {
-        super.onSurfaceChanged(holder, format, width, height);
-        if (isVisible()) {
-            draw(holder);
-        }
+    public void onSurfaceRedrawNeeded(SurfaceHolder holder) {
+        draw(holder);
     }
 
     /**

@@ -200,7 +200,7 @@ public class LatinKeyboardView extends KeyboardView implements
             setBackgroundResource(R.drawable.g42);
         }
         if (goal2 == 41) {
-            setBackgroundResource(R.drawable.g14);
+            setBackgroundResource(R.drawable.g41);
         }
         if (goal2 == 49) {
             setBackgroundResource(R.drawable.g49);

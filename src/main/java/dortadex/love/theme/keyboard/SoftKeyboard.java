@@ -76,8 +76,9 @@ public class SoftKeyboard extends InputMethodService implements KeyboardView.OnK
     }
 
     /**
-     * Lists the word being typed, then the editor's completions; the strip shows only while a
-     * word is being typed.
+     * Lists the word being typed, then the editor's completions. The strip shows only while a
+     * word is being typed on the keyboard's own keys: with the keyboard hidden, showing it would
+     * bring up the keyboard's window.
      */
     void updateCandidates() {
         suggestions = new ArrayList();
@@ -94,7 +95,9 @@ public class SoftKeyboard extends InputMethodService implements KeyboardView.OnK
         if (candidateView != null) {
             candidateView.setCandidates(suggestions, false, true);
         }
-        setCandidatesViewShown(!suggestions.isEmpty());
+        if (isInputViewShown()) {
+            setCandidatesViewShown(!suggestions.isEmpty());
+        }
     }
 
     /**
