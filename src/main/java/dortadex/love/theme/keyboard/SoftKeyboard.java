@@ -120,12 +120,22 @@ public class SoftKeyboard extends InputMethodService implements KeyboardView.OnK
         }
     }
 
+    /**
+     * Characters go into the word being typed, shifted once after shift; space and enter commit
+     * the word and then themselves.
+     */
     public void onKey(int primaryCode, int[] keyCodes) {
         InputConnection ic = getCurrentInputConnection();
         if (primaryCode == KEYCODE_POPUP) {
             showPopup();
         } else if (primaryCode == Keyboard.KEYCODE_CANCEL) {
             requestHideSelf(0);
+        } else if (primaryCode == Keyboard.KEYCODE_SHIFT) {
+            shifted = !shifted;
+            inputView.setShifted(shifted);
+        } else if (primaryCode == Keyboard.KEYCODE_MODE_CHANGE) {
+            Keyboard next = inputView.getKeyboard() == lettersKeyboard ? symbolsKeyboard : lettersKeyboard;
+            inputView.setKeyboard(next);
         } else if (ic == null) {
             return;
         } else if (primaryCode == Keyboard.KEYCODE_DELETE) {
@@ -136,12 +146,6 @@ public class SoftKeyboard extends InputMethodService implements KeyboardView.OnK
             } else {
                 ic.deleteSurroundingText(1, 0);
             }
-        } else if (primaryCode == Keyboard.KEYCODE_SHIFT) {
-            shifted = !shifted;
-            inputView.setShifted(shifted);
-        } else if (primaryCode == Keyboard.KEYCODE_MODE_CHANGE) {
-            Keyboard next = inputView.getKeyboard() == lettersKeyboard ? symbolsKeyboard : lettersKeyboard;
-            inputView.setKeyboard(next);
         } else if (primaryCode == ' ' || primaryCode == '\n') {
             commitTyped(ic);
             sendKeyChar((char) primaryCode);
