@@ -1,7 +1,6 @@
 package dortadex.love.theme.keyboard;
 
 import static dortadex.love.theme.keyboard.Screens.back;
-import static dortadex.love.theme.keyboard.Screens.next;
 import static dortadex.love.theme.keyboard.Screens.nextPage;
 import static dortadex.love.theme.keyboard.Screens.nextScreen;
 import static dortadex.love.theme.keyboard.Screens.tap;
@@ -22,7 +21,6 @@ import android.net.Uri;
 import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import com.google.android.gms.ads.AdView;
