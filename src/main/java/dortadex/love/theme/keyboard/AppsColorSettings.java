@@ -288,8 +288,8 @@ public class AppsColorSettings extends Activity{
 		        			SharedPreferences.Editor scoreEdit=old.edit();
 		        			int ko=old.getInt("new", 0);
 		        			scoreEdit=old.edit();
-		        			// Stores 11, so the next onCreate shows the g11 previews. The saved
-		        			// "path" is only loaded when "new" is 51.
+		        			// Stores 11 with the path, so the next onCreate shows the picture in
+		        			// the previews.
 		        			scoreEdit.putInt("new", 11);
 		 				     scoreEdit.putString("path",imagePath);
 		 				     scoreEdit.commit();
@@ -405,8 +405,8 @@ public class AppsColorSettings extends Activity{
 				b3.setBackgroundResource(R.drawable.gg8);
 				b4.setBackgroundResource(R.drawable.gg8);
 			   }
-	    // Each k picks drawable g<k> for all four preview buttons. Handled values are 1 to 29 and
-	    // 31 to 51. A k of 30, or anything outside that range, leaves the layout backgrounds.
+	    // Each k picks drawable g<k> for all four preview buttons. Handled values are 1 to 50;
+	    // anything outside that range leaves the layout backgrounds.
 	    if (k == 8){ 
 			    	imageButton1.setBackgroundResource(R.drawable.g8); // display the image
 			    	imageButton2.setBackgroundResource(R.drawable.g8); // display the image
@@ -537,13 +537,11 @@ public class AppsColorSettings extends Activity{
 					imageButton3.setBackgroundResource(R.drawable.g11);
 					imageButton4.setBackgroundResource(R.drawable.g11);
 	               }
-	          // Repeats the k == 20 branch with the same drawable; the second pass sets what the
-	          // first already set.
-	          if(k==20){ 
-	        	  imageButton1.setBackgroundResource(R.drawable.g20);
-	        	  imageButton2.setBackgroundResource(R.drawable.g20);
-					imageButton3.setBackgroundResource(R.drawable.g20);
-					imageButton4.setBackgroundResource(R.drawable.g20);
+	          if(k==30){ 
+	        	  imageButton1.setBackgroundResource(R.drawable.g30);
+	        	  imageButton2.setBackgroundResource(R.drawable.g30);
+					imageButton3.setBackgroundResource(R.drawable.g30);
+					imageButton4.setBackgroundResource(R.drawable.g30);
 	               }
 	          if(k==29){ 
 	        	  imageButton1.setBackgroundResource(R.drawable.g29);
@@ -746,8 +744,8 @@ public class AppsColorSettings extends Activity{
 					imageButton4.setBackgroundResource(R.drawable.g41);
 	                
 	            }
-	           // 51 means "use the stored image file" rather than a bundled drawable.
-	           if(k==51){ 
+	           // 11 with a saved path shows the stored image file over the g11 previews.
+	           if(k==11){ 
 		        	 
 		        	// The default "3" has length 1, so an unset path fails the length check below
 		        	// and the buttons stay as they are.

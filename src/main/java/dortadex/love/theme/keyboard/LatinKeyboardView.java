@@ -56,7 +56,7 @@ public class LatinKeyboardView extends KeyboardView implements
         SharedPreferences.Editor pref = prefs.edit();
         // A missing "new" defaults to 3, so g3 is the first background. The checks are separate
         // ifs; a value with no matching branch keeps the layout's background. Here 11 selects
-        // drawable g11, while the change listener loads the saved gallery image for 11 instead.
+        // drawable g11, then the change listener's branch loads the saved gallery image over it.
         int goal2 = prefs.getInt("new", 3);
         if (goal2 == 8) {
             setBackgroundResource(R.drawable.g8);
@@ -210,6 +210,7 @@ public class LatinKeyboardView extends KeyboardView implements
         }
         if (goal2 == 11) {
             setBackgroundResource(R.drawable.g11);
+            onSharedPreferenceChanged(prefs, "path");
         }
         p.setTypeface(Typeface.DEFAULT_BOLD);
         // textPaint is declared below the constructor, but field initializers run before the

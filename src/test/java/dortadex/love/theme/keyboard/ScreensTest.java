@@ -17,6 +17,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.os.Looper;
 import android.provider.MediaStore;
@@ -96,6 +97,22 @@ public class ScreensTest {
         assertEquals("market://details?id=com.example.waterripple3dkeyboard", nextPage(colour));
         back(colour);
         assertTrue(colour.isFinishing());
+    }
+
+    @Test
+    public void colourScreenPreviewsShowTheSavedPictureFor11AndG30For30() {
+        String picture = "src/main/res/drawable/g9.png";
+        score().edit().putInt("new", 11).putString("path", picture).commit();
+        AppsColorSettings colour = open(AppsColorSettings.class);
+        for (int id : new int[] {R.id.image, R.id.image2, R.id.image3, R.id.image4}) {
+            BitmapDrawable shown = (BitmapDrawable) colour.findViewById(id).getBackground();
+            assertEquals(picture, shadowOf(shown.getBitmap()).getCreatedFromPath());
+        }
+        score().edit().putInt("new", 30).commit();
+        colour = open(AppsColorSettings.class);
+        for (int id : new int[] {R.id.image, R.id.image2, R.id.image3, R.id.image4}) {
+            assertEquals(R.drawable.g30, backgroundId(colour.findViewById(id)));
+        }
     }
 
     @Test

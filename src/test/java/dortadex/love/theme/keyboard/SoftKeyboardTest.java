@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.drawable.BitmapDrawable;
 import android.inputmethodservice.InputMethodService;
 import android.inputmethodservice.Keyboard;
 import android.view.MotionEvent;
@@ -117,5 +118,16 @@ public class SoftKeyboardTest {
         assertEquals(R.drawable.g41, backgroundId());
         RuntimeEnvironment.getApplication().getSharedPreferences("Score", Context.MODE_PRIVATE).edit().putInt("new", 7).commit();
         assertEquals(R.drawable.g7, backgroundId());
+    }
+
+    @Test
+    public void aNewInputViewShowsTheSavedPictureFor11AndElseG11() {
+        String picture = "src/main/res/drawable/g9.png";
+        RuntimeEnvironment.getApplication().getSharedPreferences("Score", Context.MODE_PRIVATE).edit().putInt("new", 11).putString("path", picture).commit();
+        ime.setInputView(ime.onCreateInputView());
+        assertEquals(picture, shadowOf(((BitmapDrawable) ime.inputView.getBackground()).getBitmap()).getCreatedFromPath());
+        RuntimeEnvironment.getApplication().getSharedPreferences("Score", Context.MODE_PRIVATE).edit().putString("path", "").commit();
+        ime.setInputView(ime.onCreateInputView());
+        assertEquals(R.drawable.g11, backgroundId());
     }
 }
