@@ -14,8 +14,7 @@ class ApplyThemeClickListener implements DialogInterface.OnClickListener {
     }
 
     public void onClick(DialogInterface dialogInterface, int i) {
-        // Mode 1 is Context.MODE_WORLD_READABLE.
-        SharedPreferences sharedPreferences = ((CropActivity) this.handler.activityRef.get()).getSharedPreferences("Score", 1);
+        SharedPreferences sharedPreferences = ((CropActivity) this.handler.activityRef.get()).getSharedPreferences("Score", Context.MODE_PRIVATE);
         sharedPreferences.edit();
         sharedPreferences.getInt("new", 0);
         SharedPreferences.Editor edit = sharedPreferences.edit();

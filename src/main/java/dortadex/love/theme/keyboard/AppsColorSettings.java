@@ -84,7 +84,7 @@ public class AppsColorSettings extends Activity{
 	 * Each takes a View so it can be wired as an XML onClick handler.
 	 */
 	public void b1(View v){
-		SharedPreferences old = getSharedPreferences("Score", 1);
+		SharedPreferences old = getSharedPreferences("Score", MODE_PRIVATE);
 		SharedPreferences.Editor scoreEdit = old.edit();
 		
 		 int coh =old.getInt("color", 3);
@@ -103,7 +103,7 @@ public class AppsColorSettings extends Activity{
 	}
 	
 	public void b10(View v){
-		SharedPreferences old = getSharedPreferences("Score", 1);
+		SharedPreferences old = getSharedPreferences("Score", MODE_PRIVATE);
 		SharedPreferences.Editor scoreEdit = old.edit();
 				scoreEdit=old.edit();
 				scoreEdit.putInt("color", 10);
@@ -113,7 +113,7 @@ public class AppsColorSettings extends Activity{
 				catch(ActivityNotFoundException a){}
 	}
 	public void b2(View v){
-		SharedPreferences old = getSharedPreferences("Score", 1);
+		SharedPreferences old = getSharedPreferences("Score", MODE_PRIVATE);
 		SharedPreferences.Editor scoreEdit = old.edit();
 		
 		 int coh =old.getInt("color", 3);
@@ -129,7 +129,7 @@ public class AppsColorSettings extends Activity{
 		
 	}
 	public void b3(View v){
-		SharedPreferences old = getSharedPreferences("Score", 1);
+		SharedPreferences old = getSharedPreferences("Score", MODE_PRIVATE);
 		SharedPreferences.Editor scoreEdit = old.edit();
 
 				scoreEdit=old.edit();
@@ -142,7 +142,7 @@ public class AppsColorSettings extends Activity{
 	}
 	
 	public void b4(View v){
-		SharedPreferences old = getSharedPreferences("Score", 1);
+		SharedPreferences old = getSharedPreferences("Score", MODE_PRIVATE);
 		SharedPreferences.Editor scoreEdit = old.edit();
       
 				scoreEdit=old.edit();
@@ -155,7 +155,7 @@ public class AppsColorSettings extends Activity{
 	}
 	
 	public void b5(View v){
-		SharedPreferences old = getSharedPreferences("Score", 1);
+		SharedPreferences old = getSharedPreferences("Score", MODE_PRIVATE);
 		SharedPreferences.Editor scoreEdit = old.edit();
 
 				scoreEdit=old.edit();
@@ -167,7 +167,7 @@ public class AppsColorSettings extends Activity{
 		
 	}
 	public void b6(View v){
-		SharedPreferences old = getSharedPreferences("Score", 1);
+		SharedPreferences old = getSharedPreferences("Score", MODE_PRIVATE);
 		SharedPreferences.Editor scoreEdit = old.edit();
 
 				scoreEdit=old.edit();
@@ -179,7 +179,7 @@ public class AppsColorSettings extends Activity{
 		
 	}
 	public void b7(View v){
-		SharedPreferences old = getSharedPreferences("Score", 1);
+		SharedPreferences old = getSharedPreferences("Score", MODE_PRIVATE);
 		SharedPreferences.Editor scoreEdit = old.edit();
 
 				scoreEdit=old.edit();
@@ -192,7 +192,7 @@ public class AppsColorSettings extends Activity{
 	}
 	
 	public void b8(View v){
-		SharedPreferences old = getSharedPreferences("Score", 1);
+		SharedPreferences old = getSharedPreferences("Score", MODE_PRIVATE);
 		SharedPreferences.Editor scoreEdit = old.edit();
       
 				scoreEdit=old.edit();
@@ -205,7 +205,7 @@ public class AppsColorSettings extends Activity{
 	}
 	
 	public void b9(View v){
-		SharedPreferences old = getSharedPreferences("Score", 1);
+		SharedPreferences old = getSharedPreferences("Score", MODE_PRIVATE);
 		SharedPreferences.Editor scoreEdit = old.edit();
       
 				scoreEdit=old.edit();
@@ -284,7 +284,7 @@ public class AppsColorSettings extends Activity{
 		        			// Static field on LatinKeyboardView, so the new background applies to
 		        			// every instance without reaching a particular one.
 		        			LatinKeyboardView.backgroundDrawable = previewDrawable;
-		        			SharedPreferences old=getSharedPreferences("Score", 1);
+		        			SharedPreferences old=getSharedPreferences("Score", MODE_PRIVATE);
 		        			SharedPreferences.Editor scoreEdit=old.edit();
 		        			int ko=old.getInt("new", 0);
 		        			scoreEdit=old.edit();
@@ -345,7 +345,7 @@ public class AppsColorSettings extends Activity{
 		Button b4=(Button)findViewById(R.id.button4);
 		// Every choice on this screen shares the "Score" file. "color" is written by b1 to b10,
 		// "new" and "path" by the gallery result, and "new" and "key" are read below.
-		SharedPreferences old = getSharedPreferences("Score", 1);
+		SharedPreferences old = getSharedPreferences("Score", MODE_PRIVATE);
 		SharedPreferences.Editor scoreEdit = old.edit();
 		
 		 // With no stored values, the previews use g3 (k = 3) and the colour buttons gg1 (coh =

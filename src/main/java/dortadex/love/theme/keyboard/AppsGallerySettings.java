@@ -79,7 +79,7 @@ public class AppsGallerySettings extends Activity{
 	 */
 	public void b1(View v)
 	{
-		SharedPreferences s =getSharedPreferences("Score", MODE_WORLD_READABLE);
+		SharedPreferences s =getSharedPreferences("Score", MODE_PRIVATE);
 		SharedPreferences.Editor ed=s.edit();
 		int sd=s.getInt("new", 0);
 		Editor edit = s.edit(); 
@@ -105,7 +105,7 @@ public class AppsGallerySettings extends Activity{
 		}	}
 	public void b10(View v)
 	{
-		SharedPreferences s =getSharedPreferences("Score", MODE_WORLD_READABLE);
+		SharedPreferences s =getSharedPreferences("Score", MODE_PRIVATE);
 		SharedPreferences.Editor ed=s.edit();
 		int sd=s.getInt("new", 0);
 		Editor edit = s.edit(); 
@@ -133,7 +133,7 @@ public class AppsGallerySettings extends Activity{
 	 */
 	public void b11(View v)
 	{
-		SharedPreferences s =getSharedPreferences("Score", MODE_WORLD_READABLE);
+		SharedPreferences s =getSharedPreferences("Score", MODE_PRIVATE);
 		SharedPreferences.Editor ed=s.edit();
 		int sd=s.getInt("new", 0);
 		Editor edit = s.edit(); 
@@ -158,7 +158,7 @@ public class AppsGallerySettings extends Activity{
 	
 	public void b12(View v)
 	{
-		SharedPreferences s =getSharedPreferences("Score", MODE_WORLD_READABLE);
+		SharedPreferences s =getSharedPreferences("Score", MODE_PRIVATE);
 		SharedPreferences.Editor ed=s.edit();
 		int sd=s.getInt("new", 0);
 		Editor edit = s.edit(); 
@@ -182,7 +182,7 @@ public class AppsGallerySettings extends Activity{
 	
 	public void b13(View v)
 	{
-		SharedPreferences s =getSharedPreferences("Score", MODE_WORLD_READABLE);
+		SharedPreferences s =getSharedPreferences("Score", MODE_PRIVATE);
 		SharedPreferences.Editor ed=s.edit();
 		int sd=s.getInt("new", 0);
 		Editor edit = s.edit(); 
@@ -206,7 +206,7 @@ public class AppsGallerySettings extends Activity{
 	
 	public void b14(View v)
 	{
-		SharedPreferences s =getSharedPreferences("Score", MODE_WORLD_READABLE);
+		SharedPreferences s =getSharedPreferences("Score", MODE_PRIVATE);
 		SharedPreferences.Editor ed=s.edit();
 		int sd=s.getInt("new", 0);
 		Editor edit = s.edit(); 
@@ -230,7 +230,7 @@ public class AppsGallerySettings extends Activity{
 	
 	public void b15(View v)
 	{
-		SharedPreferences s =getSharedPreferences("Score", MODE_WORLD_READABLE);
+		SharedPreferences s =getSharedPreferences("Score", MODE_PRIVATE);
 		SharedPreferences.Editor ed=s.edit();
 		int sd=s.getInt("new", 0);
 		Editor edit = s.edit(); 
@@ -254,7 +254,7 @@ public class AppsGallerySettings extends Activity{
 	
 	public void b16(View v)
 	{
-		SharedPreferences s =getSharedPreferences("Score", MODE_WORLD_READABLE);
+		SharedPreferences s =getSharedPreferences("Score", MODE_PRIVATE);
 		SharedPreferences.Editor ed=s.edit();
 		int sd=s.getInt("new", 0);
 		Editor edit = s.edit(); 
@@ -277,7 +277,7 @@ public class AppsGallerySettings extends Activity{
 	}
 	public void b17(View v)
 	{
-		SharedPreferences s =getSharedPreferences("Score", MODE_WORLD_READABLE);
+		SharedPreferences s =getSharedPreferences("Score", MODE_PRIVATE);
 		SharedPreferences.Editor ed=s.edit();
 		int sd=s.getInt("new", 0);
 		Editor edit = s.edit(); 
@@ -302,7 +302,7 @@ public class AppsGallerySettings extends Activity{
 	
 	public void b18(View v)
 	{
-		SharedPreferences s =getSharedPreferences("Score", MODE_WORLD_READABLE);
+		SharedPreferences s =getSharedPreferences("Score", MODE_PRIVATE);
 		SharedPreferences.Editor ed=s.edit();
 		int sd=s.getInt("new", 0);
 		Editor edit = s.edit(); 
@@ -326,7 +326,7 @@ public class AppsGallerySettings extends Activity{
 	
 	public void b19(View v)
 	{
-		SharedPreferences s =getSharedPreferences("Score", MODE_WORLD_READABLE);
+		SharedPreferences s =getSharedPreferences("Score", MODE_PRIVATE);
 		SharedPreferences.Editor ed=s.edit();
 		int sd=s.getInt("new", 0);
 		Editor edit = s.edit(); 
@@ -350,7 +350,7 @@ public class AppsGallerySettings extends Activity{
 	
 	public void b2(View v)
 	{
-		SharedPreferences s =getSharedPreferences("Score", MODE_WORLD_READABLE);
+		SharedPreferences s =getSharedPreferences("Score", MODE_PRIVATE);
 		SharedPreferences.Editor ed=s.edit();
 		int sd=s.getInt("new", 0);
 		Editor edit = s.edit(); 
@@ -374,7 +374,7 @@ public class AppsGallerySettings extends Activity{
 	
 	public void b20(View v)
 	{
-		SharedPreferences s =getSharedPreferences("Score", MODE_WORLD_READABLE);
+		SharedPreferences s =getSharedPreferences("Score", MODE_PRIVATE);
 		SharedPreferences.Editor ed=s.edit();
 		int sd=s.getInt("new", 0);
 		Editor edit = s.edit(); 
@@ -399,7 +399,7 @@ public class AppsGallerySettings extends Activity{
 	
 	public void b21(View v)
 	{
-		SharedPreferences s =getSharedPreferences("Score", MODE_WORLD_READABLE);
+		SharedPreferences s =getSharedPreferences("Score", MODE_PRIVATE);
 		SharedPreferences.Editor ed=s.edit();
 		int sd=s.getInt("new", 0);
 		Editor edit = s.edit(); 
@@ -423,7 +423,7 @@ public class AppsGallerySettings extends Activity{
 	
 	public void b22(View v)
 	{
-		SharedPreferences s =getSharedPreferences("Score", MODE_WORLD_READABLE);
+		SharedPreferences s =getSharedPreferences("Score", MODE_PRIVATE);
 		SharedPreferences.Editor ed=s.edit();
 		int sd=s.getInt("new", 0);
 		Editor edit = s.edit(); 
@@ -448,7 +448,7 @@ public class AppsGallerySettings extends Activity{
 	
 	public void b23(View v)
 	{
-		SharedPreferences s =getSharedPreferences("Score", MODE_WORLD_READABLE);
+		SharedPreferences s =getSharedPreferences("Score", MODE_PRIVATE);
 		SharedPreferences.Editor ed=s.edit();
 		int sd=s.getInt("new", 0);
 		Editor edit = s.edit(); 
@@ -472,7 +472,7 @@ public class AppsGallerySettings extends Activity{
 	
 	public void b24(View v)
 	{
-		SharedPreferences s =getSharedPreferences("Score", MODE_WORLD_READABLE);
+		SharedPreferences s =getSharedPreferences("Score", MODE_PRIVATE);
 		SharedPreferences.Editor ed=s.edit();
 		int sd=s.getInt("new", 0);
 		Editor edit = s.edit(); 
@@ -496,7 +496,7 @@ public class AppsGallerySettings extends Activity{
 	
 	public void b25(View v)
 	{
-		SharedPreferences s =getSharedPreferences("Score", MODE_WORLD_READABLE);
+		SharedPreferences s =getSharedPreferences("Score", MODE_PRIVATE);
 		SharedPreferences.Editor ed=s.edit();
 		int sd=s.getInt("new", 0);
 		Editor edit = s.edit(); 
@@ -520,7 +520,7 @@ public class AppsGallerySettings extends Activity{
 	
 	public void b26(View v)
 	{
-		SharedPreferences s =getSharedPreferences("Score", MODE_WORLD_READABLE);
+		SharedPreferences s =getSharedPreferences("Score", MODE_PRIVATE);
 		SharedPreferences.Editor ed=s.edit();
 		int sd=s.getInt("new", 0);
 		Editor edit = s.edit(); 
@@ -544,7 +544,7 @@ public class AppsGallerySettings extends Activity{
 	
 	public void b27(View v)
 	{
-		SharedPreferences s =getSharedPreferences("Score", MODE_WORLD_READABLE);
+		SharedPreferences s =getSharedPreferences("Score", MODE_PRIVATE);
 		SharedPreferences.Editor ed=s.edit();
 		int sd=s.getInt("new", 0);
 		Editor edit = s.edit(); 
@@ -567,7 +567,7 @@ public class AppsGallerySettings extends Activity{
 	}
 	public void b28(View v)
 	{
-		SharedPreferences s =getSharedPreferences("Score", MODE_WORLD_READABLE);
+		SharedPreferences s =getSharedPreferences("Score", MODE_PRIVATE);
 		SharedPreferences.Editor ed=s.edit();
 		int sd=s.getInt("new", 0);
 		Editor edit = s.edit(); 
@@ -591,7 +591,7 @@ public class AppsGallerySettings extends Activity{
 	
 	public void b29(View v)
 	{
-		SharedPreferences s =getSharedPreferences("Score", MODE_WORLD_READABLE);
+		SharedPreferences s =getSharedPreferences("Score", MODE_PRIVATE);
 		SharedPreferences.Editor ed=s.edit();
 		int sd=s.getInt("new", 0);
 		Editor edit = s.edit(); 
@@ -614,7 +614,7 @@ public class AppsGallerySettings extends Activity{
 	}
     public void b3(View v)
 	{
-		SharedPreferences s = getSharedPreferences("Score", MODE_WORLD_READABLE);
+		SharedPreferences s = getSharedPreferences("Score", MODE_PRIVATE);
 		SharedPreferences.Editor ed=s.edit();
 		int sd=s.getInt("new", 0);
 		Editor edit = s.edit(); 
@@ -637,7 +637,7 @@ public class AppsGallerySettings extends Activity{
 	}
 	public void b30(View v)
 	{
-		SharedPreferences s =getSharedPreferences("Score", MODE_WORLD_READABLE);
+		SharedPreferences s =getSharedPreferences("Score", MODE_PRIVATE);
 		SharedPreferences.Editor ed=s.edit();
 		int sd=s.getInt("new", 0);
 		Editor edit = s.edit(); 
@@ -660,7 +660,7 @@ public class AppsGallerySettings extends Activity{
 	}
 public void b4(View v)
 	{
-		SharedPreferences s = getSharedPreferences("Score", MODE_WORLD_READABLE);
+		SharedPreferences s = getSharedPreferences("Score", MODE_PRIVATE);
 		SharedPreferences.Editor ed=s.edit();
 		int sd=s.getInt("new", 0);
 		Editor edit = s.edit(); 
@@ -683,7 +683,7 @@ public void b4(View v)
 	}
 	public void b5(View v)
 	{
-		SharedPreferences s =getSharedPreferences("Score", MODE_WORLD_READABLE);
+		SharedPreferences s =getSharedPreferences("Score", MODE_PRIVATE);
 		SharedPreferences.Editor ed=s.edit();
 		int sd=s.getInt("new", 0);
 		Editor edit = s.edit(); 
@@ -706,7 +706,7 @@ public void b4(View v)
 	}
 	public void b6(View v)
 	{
-		SharedPreferences s =getSharedPreferences("Score", MODE_WORLD_READABLE);
+		SharedPreferences s =getSharedPreferences("Score", MODE_PRIVATE);
 		SharedPreferences.Editor ed=s.edit();
 		int sd=s.getInt("new", 0);
 		Editor edit = s.edit(); 
@@ -729,7 +729,7 @@ public void b4(View v)
 	}
 	public void b7(View v)
 	{
-		SharedPreferences s =getSharedPreferences("Score", MODE_WORLD_READABLE);
+		SharedPreferences s =getSharedPreferences("Score", MODE_PRIVATE);
 		SharedPreferences.Editor ed=s.edit();
 		int sd=s.getInt("new", 0);
 		Editor edit = s.edit(); 
@@ -752,7 +752,7 @@ public void b4(View v)
 	}
 	public void b8(View v)
 	{
-		SharedPreferences s =getSharedPreferences("Score", MODE_WORLD_READABLE);
+		SharedPreferences s =getSharedPreferences("Score", MODE_PRIVATE);
 		SharedPreferences.Editor ed=s.edit();
 		int sd=s.getInt("new", 0);
 		Editor edit = s.edit(); 
@@ -775,7 +775,7 @@ public void b4(View v)
 	}
 	public void b9(View v)
 	{
-		SharedPreferences s =getSharedPreferences("Score", MODE_WORLD_READABLE);
+		SharedPreferences s =getSharedPreferences("Score", MODE_PRIVATE);
 		SharedPreferences.Editor ed=s.edit();
 		int sd=s.getInt("new", 0);
 		Editor edit = s.edit(); 
@@ -875,7 +875,7 @@ public void b4(View v)
 	                		 // Copies the drawable into LatinKeyboardView's own static field so
 	                		 // the keyboard view uses the picked image.
 	                		 LatinKeyboardView.backgroundDrawable=backgroundDrawable;
-	                		 SharedPreferences s =getSharedPreferences("Score", MODE_WORLD_READABLE);
+	                		 SharedPreferences s =getSharedPreferences("Score", MODE_PRIVATE);
 	 		        		SharedPreferences.Editor ed=s.edit();
 	 		        		int sd=s.getInt("new", 0);
 	 		        		Editor edit = s.edit(); 

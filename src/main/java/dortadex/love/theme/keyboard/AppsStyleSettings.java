@@ -42,7 +42,7 @@ public class AppsStyleSettings extends Activity {
 	int adCounter = 0;
 
 	void storeStyle(int style) {
-		SharedPreferences.Editor scoreEdit = getSharedPreferences("Score", 1).edit();
+		SharedPreferences.Editor scoreEdit = getSharedPreferences("Score", MODE_PRIVATE).edit();
 		scoreEdit.putInt("key", style);
 		scoreEdit.commit();
 		try {

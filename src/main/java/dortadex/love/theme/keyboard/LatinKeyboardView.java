@@ -50,7 +50,7 @@ public class LatinKeyboardView extends KeyboardView implements
         // Registering here makes later writes to "Score", such as MainActivity storing a picked
         // image, run onSharedPreferenceChanged.
         SharedPreferences prefs = getContext().getSharedPreferences("Score",
-                Context.MODE_WORLD_READABLE);
+                Context.MODE_PRIVATE);
         prefs.registerOnSharedPreferenceChangeListener(this);
 
         SharedPreferences.Editor pref = prefs.edit();
@@ -265,12 +265,14 @@ public class LatinKeyboardView extends KeyboardView implements
         // The same file is read whatever key changed, so every write to "Score" re-evaluates the
         // background.
         SharedPreferences prefs = getContext().getSharedPreferences("Score",
-                Context.MODE_WORLD_READABLE);
+                Context.MODE_PRIVATE);
 
         SharedPreferences.Editor pref = prefs.edit();
-        // Only values 1 to 11 are handled here; any other value leaves the current background in
-        // place until a new view runs the constructor.
+        // Values 1 to 11 are handled one by one; 12 to 50 name their drawable g12..g50.
         int goal44 = prefs.getInt("new", 3);
+        if (goal44 >= 12 && goal44 <= 50) {
+            setBackgroundResource(getResources().getIdentifier("g" + goal44, "drawable", getContext().getPackageName()));
+        }
         if (goal44 == 8) {
             setBackgroundResource(R.drawable.g8);
         }

@@ -110,7 +110,7 @@ static int pendingImagePick=0;
 						selectedImage = new BitmapDrawable(bMap);
 						LatinKeyboardView.backgroundDrawable = selectedImage;
 						SharedPreferences prefs = MainActivity.this.getSharedPreferences(
-								"Score", Context.MODE_WORLD_READABLE);
+								"Score", Context.MODE_PRIVATE);
 						SharedPreferences.Editor pref = prefs.edit();
 						int getvalue = prefs.getInt("new", 0);
 						SharedPreferences.Editor pref77 = prefs.edit();

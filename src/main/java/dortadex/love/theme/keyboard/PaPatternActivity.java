@@ -401,7 +401,7 @@ public class PaPatternActivity extends Activity {
 		gridItems.add( new GridItem(gallery50, ""));
 
 
-		SharedPreferences preferences = this.getSharedPreferences("Score",Context.MODE_WORLD_READABLE);
+		SharedPreferences preferences = this.getSharedPreferences("Score",Context.MODE_PRIVATE);
 		SharedPreferences.Editor editor = preferences.edit();
 
 

@@ -1,6 +1,7 @@
 package dortadex.love.theme.keyboard;
 
 import android.content.ActivityNotFoundException;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.view.View;
@@ -14,7 +15,7 @@ class PatternItemClickListener implements AdapterView.OnItemClickListener {
     }
 
     public void onItemClick(AdapterView adapterView, View view, int position, long id) {
-        SharedPreferences settings = this.activity.getSharedPreferences("Score", 1);
+        SharedPreferences settings = this.activity.getSharedPreferences("Score", Context.MODE_PRIVATE);
         settings.edit();
         int score = settings.getInt("new", 0);
         SharedPreferences.Editor editor = settings.edit();

@@ -23,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -63,6 +64,7 @@ public class CropTest {
 
     @Test
     public void cropsThePhotoIntoAShapeAndAppliesItToTheKeyboard() throws Exception {
+        RuntimeEnvironment.getApplication().getApplicationInfo().targetSdkVersion = 35;
         MainActivity.selectedImage = new BitmapDrawable(twoColours(200, 200));
         CropActivity.savedImagePath = null;
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();

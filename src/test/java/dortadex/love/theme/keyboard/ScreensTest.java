@@ -27,6 +27,7 @@ import android.widget.LinearLayout;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -44,6 +45,12 @@ import java.util.function.Supplier;
 
 @RunWith(RobolectricTestRunner.class)
 public class ScreensTest {
+
+    /** The screens run as on a current Android, which refuses world-readable preferences. */
+    @Before
+    public void currentTarget() {
+        RuntimeEnvironment.getApplication().getApplicationInfo().targetSdkVersion = 35;
+    }
 
     static <T extends Activity> T open(Class<T> screen) {
         return Robolectric.buildActivity(screen).setup().get();
