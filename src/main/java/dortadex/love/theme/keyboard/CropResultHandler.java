@@ -23,9 +23,13 @@ class CropResultHandler extends Handler {
         super.handleMessage(message);
         CropActivity cropActivity = (CropActivity) this.activityRef.get();
         // Message 3 carries the cropped bitmap from SaveCroppedImageTask; it closes the static
-        // progress dialog and offers to apply the image.
+        // progress dialog and, while the activity lives, offers to apply the image.
         if (message.what == 3) {
             CropActivity.progressDialog.dismiss();
+            // Once the crop screen is gone there is nothing to offer the result on.
+            if (cropActivity == null) {
+                return;
+            }
             Bitmap bitmap = (Bitmap) message.obj;
             AlertDialog.Builder builder = new AlertDialog.Builder(cropActivity);
             builder.setTitle("Final Cropped Image");

@@ -46,11 +46,11 @@ class SaveCroppedImageTask implements Runnable {
             sb.append(Long.toString(System.currentTimeMillis()));
             sb.append(".jpg");
             File imageFile = new File(file, sb.toString());
-            FileOutputStream fileOutputStream = new FileOutputStream(imageFile);
-            // 100 is the highest JPEG quality.
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream);
-            fileOutputStream.flush();
-            fileOutputStream.close();
+            try (FileOutputStream fileOutputStream = new FileOutputStream(imageFile)) {
+                // 100 is the highest JPEG quality.
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream);
+                fileOutputStream.flush();
+            }
             // Registers a copy of the file with MediaStore as well.
             MediaStore.Images.Media.insertImage(this.owner.getContentResolver(), imageFile.getAbsolutePath(), imageFile.getName(), imageFile.getName());
             CropActivity.savedImagePath = imageFile.getAbsolutePath();

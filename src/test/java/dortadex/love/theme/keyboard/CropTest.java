@@ -4,10 +4,13 @@ import static dortadex.love.theme.keyboard.Screens.next;
 import static dortadex.love.theme.keyboard.Screens.tap;
 import static dortadex.love.theme.keyboard.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -96,6 +99,20 @@ public class CropTest {
         assertEquals(11, score.getInt("new", 0));
         assertEquals(saved.getPath(), score.getString("path", ""));
         assertEquals(Previewkeyboard.class.getName(), next(crop).getComponent().getClassName());
+    }
+
+    @Test
+    public void aCropThatEndsAfterItsScreenIsGoneOffersNothing() throws Exception {
+        MainActivity.selectedImage = new BitmapDrawable(twoColours(200, 200));
+        CropActivity.savedImagePath = null;
+        CropActivity crop = Robolectric.buildActivity(CropActivity.class).setup().get();
+        tap(crop, "Crop");
+        Dialog progress = ShadowDialog.getLatestDialog();
+        crop.handler.activityRef.clear();
+        waitFor(() -> CropActivity.savedImagePath != null);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertSame(progress, ShadowDialog.getLatestDialog());
+        assertFalse(progress.isShowing());
     }
 
     @Test
