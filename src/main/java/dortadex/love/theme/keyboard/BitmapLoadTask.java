@@ -5,6 +5,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.os.AsyncTask;
 
+import java.io.InputStream;
 import java.net.URL;
 
 class BitmapLoadTask extends AsyncTask {
@@ -21,8 +22,8 @@ class BitmapLoadTask extends AsyncTask {
     protected Bitmap loadBitmap(String... strings) {
         String str = strings[0];
         Bitmap bitmap = null;
-        try {
-            return BitmapFactory.decodeStream(new URL(str).openStream());
+        try (InputStream in = new URL(str).openStream()) {
+            return BitmapFactory.decodeStream(in);
         } catch (Exception e) {
             e.printStackTrace();
             return bitmap;

@@ -5,6 +5,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.os.AsyncTask;
 
+import java.io.InputStream;
 import java.net.URL;
 
 class ImageLoadTaskU extends AsyncTask {
@@ -19,7 +20,9 @@ class ImageLoadTaskU extends AsyncTask {
         String url = params[0];
         try {
             URL aURL = new URL(url);
-            icon = BitmapFactory.decodeStream(aURL.openStream());
+            try (InputStream in = aURL.openStream()) {
+                icon = BitmapFactory.decodeStream(in);
+            }
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -22,15 +22,16 @@ class Link2DownloadTask extends AsyncTask {
         try {
             url = new URL("http://apps.example/link2.txt");
             BufferedReader bufferedReader1 = new BufferedReader(new InputStreamReader(url.openStream()));
-            while (true) {
-                this.settings.link2Value = bufferedReader1.readLine();
-                if (this.settings.link2Value == null) {
-                    break;
+            try (bufferedReader1) {
+                while (true) {
+                    String line = bufferedReader1.readLine();
+                    if (line == null) {
+                        break;
+                    }
+                    this.settings.link2Value = line;
+                    publishProgress(new String[] {"msg msg: " + line});
                 }
-                Toast.makeText(this.settings.getApplicationContext(), "msg msg: " + this.settings.link4Value, Toast.LENGTH_LONG).show();
             }
-
-            bufferedReader1.close();
 
         } catch (MalformedURLException e) {
         } catch (IOException e2) {
@@ -58,6 +59,7 @@ class Link2DownloadTask extends AsyncTask {
 
     protected void logProgress(String... progress) {
         Log.d("ANDRO_ASYNC", progress[0]);
+        Toast.makeText(this.settings.getApplicationContext(), progress[0], Toast.LENGTH_LONG).show();
     }
 
     protected Object doInBackground(Object[] params) {

@@ -23,15 +23,16 @@ class Link3DownloadTask extends AsyncTask {
         try {
             url = new URL("http://apps.example/link3.txt");
             BufferedReader bufferedReader1 = new BufferedReader(new InputStreamReader(url.openStream()));
-            while (true) {
-                this.settings.link3Value = bufferedReader1.readLine();
-                if (this.settings.link3Value == null) {
-                    break;
+            try (bufferedReader1) {
+                while (true) {
+                    String line = bufferedReader1.readLine();
+                    if (line == null) {
+                        break;
+                    }
+                    this.settings.link3Value = line;
+                    publishProgress(new String[] {"msg msg: " + line});
                 }
-                Toast.makeText(this.settings.getApplicationContext(), "msg msg: " + this.settings.link3Value, Toast.LENGTH_LONG).show();
             }
-
-            bufferedReader1.close();
 
         } catch (MalformedURLException e) {
         } catch (IOException e2) {
@@ -58,6 +59,7 @@ class Link3DownloadTask extends AsyncTask {
 
     protected void logProgress(String... progress) {
         Log.d("ANDRO_ASYNC", progress[0]);
+        Toast.makeText(this.settings.getApplicationContext(), progress[0], Toast.LENGTH_LONG).show();
     }
 
     @Override

@@ -29,6 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.net.InetSocketAddress;
 import java.nio.file.Files;
@@ -112,6 +113,7 @@ public class SettingsTest {
         Map<String, byte[]> files = Map.of(
                 "/link1.txt", "com.example.other\n".getBytes(),
                 "/link2.txt", (home.getPackageName() + "\n").getBytes(),
+                "/link3.txt", new byte[0],
                 "/one.jpg", picture,
                 "/five.jpg", picture);
         HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 80), 0);
@@ -130,6 +132,7 @@ public class SettingsTest {
         } finally {
             server.stop(0);
         }
+        assertTrue(ShadowToast.showedToast("msg msg: com.example.other"));
         assertSame(home.bitmapS, ((BitmapDrawable) ((ImageView) home.findViewById(R.id.preview)).getDrawable()).getBitmap());
 
         exitDialogTap(R.id.lefle11);
@@ -138,5 +141,7 @@ public class SettingsTest {
         assertEquals("market://details?id=" + home.fallbackPackage, nextPage(home));
         assertSame(home.bitmap, ((BitmapDrawable) ((ImageView) dialog.findViewById(R.id.lefle12)).getDrawable()).getBitmap());
         assertNotNull(home.bitmap);
+        exitDialogTap(R.id.lefle13);
+        assertEquals("market://details?id=com.example.mypdfscanner", nextPage(home));
     }
 }
