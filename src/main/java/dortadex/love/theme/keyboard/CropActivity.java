@@ -10,6 +10,9 @@ import android.view.ScaleGestureDetector;
 import android.view.View;
 import android.widget.ImageView;
 
+import com.almeros.android.multitouch.MoveGestureDetector;
+import com.almeros.android.multitouch.RotateGestureDetector;
+
 /**
  * Crops the photo picked on MainActivity into a shape: gestures move, turn and scale the photo
  * under the shape, and the crop is saved as a JPEG that can become the keyboard's background.
@@ -35,8 +38,8 @@ public class CropActivity extends Activity {
 	ImageView photoView;
 	ImageView maskView;
 	CropResultHandler handler = new CropResultHandler(this);
-	com.a.a.a.b moveDetector;
-	com.a.a.a.e rotateDetector;
+	MoveGestureDetector moveDetector;
+	RotateGestureDetector rotateDetector;
 	ScaleGestureDetector scaleDetector;
 
 	@Override
@@ -48,8 +51,8 @@ public class CropActivity extends Activity {
 		photoView.setImageDrawable(MainActivity.selectedImage);
 		screenWidth = getResources().getDisplayMetrics().widthPixels;
 		screenHeight = getResources().getDisplayMetrics().heightPixels;
-		moveDetector = new com.a.a.a.b(new CropPanListener(this));
-		rotateDetector = new com.a.a.a.e(new CropRotationListener(this));
+		moveDetector = new MoveGestureDetector(new CropPanListener(this));
+		rotateDetector = new RotateGestureDetector(new CropRotationListener(this));
 		scaleDetector = new ScaleGestureDetector(this, new CropScaleListener(this));
 	}
 
@@ -59,8 +62,8 @@ public class CropActivity extends Activity {
 	 */
 	@Override
 	public boolean onTouchEvent(MotionEvent event) {
-		moveDetector.a(event);
-		rotateDetector.a(event);
+		moveDetector.onTouchEvent(event);
+		rotateDetector.onTouchEvent(event);
 		scaleDetector.onTouchEvent(event);
 		float centerX = photoView.getWidth() / 2f;
 		float centerY = photoView.getHeight() / 2f;

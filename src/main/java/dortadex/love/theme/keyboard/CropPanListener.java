@@ -2,7 +2,9 @@ package dortadex.love.theme.keyboard;
 
 import android.graphics.PointF;
 
-class CropPanListener extends com.a.a.a.d {
+import com.almeros.android.multitouch.MoveGestureDetector;
+
+class CropPanListener extends MoveGestureDetector.SimpleOnMoveGestureListener {
     final CropActivity owner;
 
     CropPanListener(CropActivity cropActivity) {
@@ -12,8 +14,8 @@ class CropPanListener extends com.a.a.a.d {
     /**
      * Adds the detector's point to the owner's translation; returning true consumes the event.
      */
-    public boolean a(com.a.a.a.b detector) {
-        PointF delta = detector.b();
+    public boolean onMove(MoveGestureDetector detector) {
+        PointF delta = detector.getFocusDelta();
         this.owner.translateX += delta.x;
         this.owner.translateY += delta.y;
         return true;

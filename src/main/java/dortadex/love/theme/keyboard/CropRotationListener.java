@@ -1,6 +1,8 @@
 package dortadex.love.theme.keyboard;
 
-class CropRotationListener extends com.a.a.a.g {
+import com.almeros.android.multitouch.RotateGestureDetector;
+
+class CropRotationListener extends RotateGestureDetector.SimpleOnRotateGestureListener {
     final CropActivity owner;
 
     CropRotationListener(CropActivity cropActivity) {
@@ -10,8 +12,8 @@ class CropRotationListener extends com.a.a.a.g {
     /**
      * Subtracts the detector's value from rotationDegrees; returning true consumes the event.
      */
-    public boolean a(com.a.a.a.e detector) {
-        this.owner.rotationDegrees -= detector.b();
+    public boolean onRotate(RotateGestureDetector detector) {
+        this.owner.rotationDegrees -= detector.getRotationDegreesDelta();
         return true;
     }
 }

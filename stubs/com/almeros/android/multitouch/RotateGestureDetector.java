@@ -1,24 +1,24 @@
 /*
- * Stand-in for the rotate detector of a third-party gesture library that the crop screen calls
- * under obfuscated names (served by no registry). While two fingers are down it follows the
- * angle of the line from the first to the second and tells its listener how far that turned.
+ * Stand-in for the rotate detector of a third-party gesture library (android-gesture-detectors,
+ * served by no registry). While two fingers are down it follows the angle of the line from the
+ * first to the second and tells its listener how far that turned.
  */
-package com.a.a.a;
+package com.almeros.android.multitouch;
 
 import android.view.MotionEvent;
 
-public class e {
-    private final g listener;
+public class RotateGestureDetector {
+    private final SimpleOnRotateGestureListener listener;
     private float delta;
     /** The line's angle in degrees at the last event, or NaN when no two-finger gesture runs. */
     private float angle = Float.NaN;
 
-    public e(g listener) {
+    public RotateGestureDetector(SimpleOnRotateGestureListener listener) {
         this.listener = listener;
     }
 
     /** Feeds one touch event; returns whether the listener consumed a turn. */
-    public boolean a(MotionEvent event) {
+    public boolean onTouchEvent(MotionEvent event) {
         int action = event.getActionMasked();
         if (event.getPointerCount() < 2 || action == MotionEvent.ACTION_POINTER_UP
                 || action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) {
@@ -35,14 +35,20 @@ public class e {
             } else if (delta < -180) {
                 delta += 360;
             }
-            handled = listener.a(this);
+            handled = listener.onRotate(this);
         }
         angle = current;
         return handled;
     }
 
     /** The rotation in degrees since the last event. */
-    public float b() {
+    public float getRotationDegreesDelta() {
         return delta;
+    }
+
+    /** The listener base the crop screen extends. */
+    public abstract static class SimpleOnRotateGestureListener {
+        /** Told of each turn; returns whether it was consumed. */
+        public abstract boolean onRotate(RotateGestureDetector detector);
     }
 }

@@ -1,20 +1,20 @@
 /*
- * Stand-in for the move detector of a third-party gesture library that the crop screen calls
- * under obfuscated names (served by no registry). It follows the focus, the mean point of the
- * fingers down, and tells its listener how far that moved since the last event.
+ * Stand-in for the move detector of a third-party gesture library (android-gesture-detectors,
+ * served by no registry). It follows the focus, the mean point of the fingers down, and tells its
+ * listener how far that moved since the last event.
  */
-package com.a.a.a;
+package com.almeros.android.multitouch;
 
 import android.graphics.PointF;
 import android.view.MotionEvent;
 
-public class b {
-    private final d listener;
+public class MoveGestureDetector {
+    private final SimpleOnMoveGestureListener listener;
     private final PointF delta = new PointF();
     /** The focus at the last event, or null when no gesture runs. */
     private PointF focus;
 
-    public b(d listener) {
+    public MoveGestureDetector(SimpleOnMoveGestureListener listener) {
         this.listener = listener;
     }
 
@@ -22,7 +22,7 @@ public class b {
      * Feeds one touch event. A finger going down or up moves the focus without reporting it, so
      * the count changing makes no jump. Returns whether the listener consumed a movement.
      */
-    public boolean a(MotionEvent event) {
+    public boolean onTouchEvent(MotionEvent event) {
         int action = event.getActionMasked();
         if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) {
             focus = null;
@@ -43,14 +43,20 @@ public class b {
         boolean handled = false;
         if (action == MotionEvent.ACTION_MOVE && focus != null) {
             delta.set(current.x - focus.x, current.y - focus.y);
-            handled = listener.a(this);
+            handled = listener.onMove(this);
         }
         focus = current;
         return handled;
     }
 
     /** The focus movement since the last event. */
-    public PointF b() {
+    public PointF getFocusDelta() {
         return delta;
+    }
+
+    /** The listener base the crop screen extends. */
+    public abstract static class SimpleOnMoveGestureListener {
+        /** Told of each movement; returns whether it was consumed. */
+        public abstract boolean onMove(MoveGestureDetector detector);
     }
 }
