@@ -934,9 +934,8 @@ public void b4(View v)
 		interstitial = new InterstitialAd(AppsGallerySettings.this);
 		interstitial.setAdUnitId(getResources().getString(
 				R.string.ad_unit_id));
-		InterstitialAdListener3 v = new InterstitialAdListener3(
-				AppsGallerySettings.this, this);
-		interstitial.setAdListener(v);
+		interstitial.setAdListener(new GalleryInterstitialListener(
+				AppsGallerySettings.this, this));
 
         cameraButton = (Button) findViewById(R.id.came);
         galleryButton= (Button) findViewById(R.id.galary);

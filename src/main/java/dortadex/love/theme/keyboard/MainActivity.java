@@ -157,7 +157,7 @@ static int pendingImagePick=0;
 		interstitial = new InterstitialAd(this);
 		interstitial.setAdUnitId(getResources()
 				.getString(R.string.ad_unit_id));
-		interstitial.setAdListener(new InterstitialAdListener2(this, this));
+		interstitial.setAdListener(new MainInterstitialListener(this, this));
 		gestureImageButton = (Button) findViewById(R.id.btn_gestureimage);
 		moreButton = (Button) findViewById(R.id.more);
 		gestureImageButton.setOnClickListener(new GestureImageClickListener(

@@ -512,7 +512,7 @@ public class PaPatternActivity extends Activity {
 
 			two.setOnClickListener(new LaunchFileManagerListener(this, alert));
 			three.setOnClickListener(new LaunchPdfScannerListener(this, alert));;
-			four.setOnClickListener(new ExitDialogImageListener4(this, alert));
+			four.setOnClickListener(new LaunchLingamAppListener(this, alert));
 
 
 			// Clearing FLAG_DIM_BEHIND leaves the screen behind the dialog undarkened. The params

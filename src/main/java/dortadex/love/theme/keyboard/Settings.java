@@ -55,14 +55,14 @@ public class Settings extends Activity {
 	String imageUrl;
 	Bitmap bitmap;
 	ProgressDialog progressDialog;
-	Bitmap bitmapS;
-	Bitmap bitmapT;
-	Bitmap bitmapU;
-	Bitmap bitmapV;
-	ProgressDialog progressDialogS;
-	ProgressDialog progressDialogT;
-	ProgressDialog progressDialogU;
-	ProgressDialog progressDialogV;
+	Bitmap link1Bitmap;
+	Bitmap link2Bitmap;
+	Bitmap link3Bitmap;
+	Bitmap link4Bitmap;
+	ProgressDialog link1ProgressDialog;
+	ProgressDialog link2ProgressDialog;
+	ProgressDialog link3ProgressDialog;
+	ProgressDialog link4ProgressDialog;
 
 	/**
 	 * Tries the store app's URI first and falls back to the web store page when opening it throws.
@@ -91,8 +91,8 @@ public class Settings extends Activity {
 	 * Shows the first promoted app's picture once it has loaded.
 	 */
 	void refreshPreview() {
-		if (bitmapS != null) {
-			previewImage.setImageBitmap(bitmapS);
+		if (link1Bitmap != null) {
+			previewImage.setImageBitmap(link1Bitmap);
 		}
 	}
 
@@ -145,10 +145,10 @@ public class Settings extends Activity {
 		new Link2DownloadTask(this).execute(new String[0]);
 		new Link3DownloadTask(this).execute(new String[0]);
 		new Link4DownloadTask(this).execute(new String[0]);
-		new ImageLoadTaskS(this).execute(new String[] {"http://images.example/one.jpg"});
-		new ImageLoadTaskT(this).execute(new String[] {"http://images.example/two.jpg"});
-		new ImageLoadTaskU(this).execute(new String[] {"http://images.example/three.jpg"});
-		new ImageLoadTaskV(this).execute(new String[] {"http://images.example/four.jpg"});
+		new Link1ImageLoadTask(this).execute(new String[] {"http://images.example/one.jpg"});
+		new Link2ImageLoadTask(this).execute(new String[] {"http://images.example/two.jpg"});
+		new Link3ImageLoadTask(this).execute(new String[] {"http://images.example/three.jpg"});
+		new Link4ImageLoadTask(this).execute(new String[] {"http://images.example/four.jpg"});
 	}
 
 	/**
@@ -163,10 +163,10 @@ public class Settings extends Activity {
 			builder.setCancelable(true);
 			AlertDialog alert = builder.create();
 			Animation pulse = AnimationUtils.loadAnimation(this, R.anim.somet);
-			showSlot(view, R.id.lefle11, bitmapS, link1Value, pulse).setOnClickListener(new SettingsTransparentAppListener(this, alert));
-			showSlot(view, R.id.lefle12, bitmapT, link2Value, pulse).setOnClickListener(new SettingsFileManagerListener(this, alert));
-			showSlot(view, R.id.lefle13, bitmapU, link3Value, pulse).setOnClickListener(new SettingsPdfScannerListener(this, alert));
-			showSlot(view, R.id.lefle14, bitmapV, link4Value, pulse).setOnClickListener(new SettingsLingamAppListener(this, alert));
+			showSlot(view, R.id.lefle11, link1Bitmap, link1Value, pulse).setOnClickListener(new SettingsTransparentAppListener(this, alert));
+			showSlot(view, R.id.lefle12, link2Bitmap, link2Value, pulse).setOnClickListener(new SettingsFileManagerListener(this, alert));
+			showSlot(view, R.id.lefle13, link3Bitmap, link3Value, pulse).setOnClickListener(new SettingsPdfScannerListener(this, alert));
+			showSlot(view, R.id.lefle14, link4Bitmap, link4Value, pulse).setOnClickListener(new SettingsLingamAppListener(this, alert));
 			view.findViewById(R.id.exit).setOnClickListener(new SettingsExitDialogListener(this, alert));
 			view.findViewById(R.id.cancel).setOnClickListener(new SettingsDismissListener(this, alert));
 			view.findViewById(R.id.exit4).setOnClickListener(new SettingsExitListener(this, alert));

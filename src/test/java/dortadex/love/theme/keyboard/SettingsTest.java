@@ -89,7 +89,7 @@ public class SettingsTest {
 
     @Test
     public void exitDialogWithoutServerOpensTheDefaultAppsExitsAndCancels() throws Exception {
-        waitFor(() -> home.progressDialogV != null && !home.progressDialogV.isShowing());
+        waitFor(() -> home.link4ProgressDialog != null && !home.link4ProgressDialog.isShowing());
         exitDialogTap(R.id.lefle11);
         assertEquals("market://details?id=com.example.Transparent", nextPage(home));
         exitDialogTap(R.id.lefle12);
@@ -128,12 +128,12 @@ public class SettingsTest {
         server.start();
         try {
             home = Robolectric.buildActivity(Settings.class).setup().get();
-            waitFor(() -> home.bitmap != null && home.bitmapS != null);
+            waitFor(() -> home.bitmap != null && home.link1Bitmap != null);
         } finally {
             server.stop(0);
         }
         assertTrue(ShadowToast.showedToast("msg msg: com.example.other"));
-        assertSame(home.bitmapS, ((BitmapDrawable) ((ImageView) home.findViewById(R.id.preview)).getDrawable()).getBitmap());
+        assertSame(home.link1Bitmap, ((BitmapDrawable) ((ImageView) home.findViewById(R.id.preview)).getDrawable()).getBitmap());
 
         exitDialogTap(R.id.lefle11);
         assertEquals("market://details?id=com.example.other", nextPage(home));

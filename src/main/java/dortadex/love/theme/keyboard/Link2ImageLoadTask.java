@@ -8,10 +8,10 @@ import android.os.AsyncTask;
 import java.io.InputStream;
 import java.net.URL;
 
-class ImageLoadTaskU extends AsyncTask {
+class Link2ImageLoadTask extends AsyncTask {
     final Settings settings;
 
-    ImageLoadTaskU(Settings settings) {
+    Link2ImageLoadTask(Settings settings) {
         this.settings = settings;
     }
 
@@ -30,8 +30,8 @@ class ImageLoadTaskU extends AsyncTask {
     }
 
     protected void onBitmapLoaded(Bitmap bitmap) {
-        this.settings.bitmapU = bitmap;
-        this.settings.progressDialogU.dismiss();
+        this.settings.link2Bitmap = bitmap;
+        this.settings.link2ProgressDialog.dismiss();
     }
 
     protected Object doInBackground(Object[] params) {
@@ -45,9 +45,9 @@ class ImageLoadTaskU extends AsyncTask {
     protected void onPreExecute() {
         super.onPreExecute();
         //progress bar
-        this.settings.progressDialogU = new ProgressDialog(this.settings);
-        this.settings.progressDialogU.setMessage("Loading...");
-        this.settings.progressDialogU.setIndeterminate(false);
-        this.settings.progressDialogU.show();
+        this.settings.link2ProgressDialog = new ProgressDialog(this.settings);
+        this.settings.link2ProgressDialog.setMessage("Loading...");
+        this.settings.link2ProgressDialog.setIndeterminate(false);
+        this.settings.link2ProgressDialog.show();
     }
 }

@@ -3,11 +3,11 @@ package dortadex.love.theme.keyboard;
 import android.app.AlertDialog;
 import android.view.View;
 
-class ExitDialogImageListener4 implements View.OnClickListener {
+class LaunchLingamAppListener implements View.OnClickListener {
     final PaPatternActivity activity;
     final AlertDialog dialog;
 
-    ExitDialogImageListener4(PaPatternActivity paPatternActivity, AlertDialog alertDialog) {
+    LaunchLingamAppListener(PaPatternActivity paPatternActivity, AlertDialog alertDialog) {
         this.activity = paPatternActivity;
         this.dialog = alertDialog;
     }

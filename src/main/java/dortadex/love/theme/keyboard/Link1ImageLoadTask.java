@@ -8,10 +8,10 @@ import android.os.AsyncTask;
 import java.io.InputStream;
 import java.net.URL;
 
-class ImageLoadTaskV extends AsyncTask {
+class Link1ImageLoadTask extends AsyncTask {
     final Settings settings;
 
-    ImageLoadTaskV(Settings settings) {
+    Link1ImageLoadTask(Settings settings) {
         this.settings = settings;
     }
 
@@ -30,8 +30,9 @@ class ImageLoadTaskV extends AsyncTask {
     }
 
     protected void onBitmapLoaded(Bitmap bitmap) {
-        this.settings.bitmapV = bitmap;
-        this.settings.progressDialogV.dismiss();
+        this.settings.link1Bitmap = bitmap;
+        this.settings.link1ProgressDialog.dismiss();
+        this.settings.refreshPreview();
     }
 
     protected Object doInBackground(Object[] params) {
@@ -44,10 +45,11 @@ class ImageLoadTaskV extends AsyncTask {
 
     protected void onPreExecute() {
         super.onPreExecute();
+
         //progress bar
-        this.settings.progressDialogV = new ProgressDialog(this.settings);
-        this.settings.progressDialogV.setMessage("Loading...");
-        this.settings.progressDialogV.setIndeterminate(false);
-        this.settings.progressDialogV.show();
+        this.settings.link1ProgressDialog = new ProgressDialog(this.settings);
+        this.settings.link1ProgressDialog.setMessage("Loading...");
+        this.settings.link1ProgressDialog.setIndeterminate(false);
+        this.settings.link1ProgressDialog.show();
     }
 }

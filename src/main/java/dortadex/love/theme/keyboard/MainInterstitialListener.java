@@ -2,10 +2,10 @@ package dortadex.love.theme.keyboard;
 
 import android.content.Context;
 
-class InterstitialAdListener2 extends AdLoadListener {
+class MainInterstitialListener extends AdLoadListener {
     final MainActivity owner;
 
-    InterstitialAdListener2(MainActivity mainActivity, Context context) {
+    MainInterstitialListener(MainActivity mainActivity, Context context) {
         super(context);
         this.owner = mainActivity;
     }

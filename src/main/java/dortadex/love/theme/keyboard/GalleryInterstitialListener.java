@@ -2,10 +2,10 @@ package dortadex.love.theme.keyboard;
 
 import android.content.Context;
 
-class InterstitialAdListener3 extends AdLoadListener {
+class GalleryInterstitialListener extends AdLoadListener {
     final AppsGallerySettings owner;
 
-    InterstitialAdListener3(AppsGallerySettings appsGallerySettings, Context context) {
+    GalleryInterstitialListener(AppsGallerySettings appsGallerySettings, Context context) {
         super(context);
         this.owner = appsGallerySettings;
     }

@@ -8,10 +8,10 @@ import android.os.AsyncTask;
 import java.io.InputStream;
 import java.net.URL;
 
-class ImageLoadTaskS extends AsyncTask {
+class Link3ImageLoadTask extends AsyncTask {
     final Settings settings;
 
-    ImageLoadTaskS(Settings settings) {
+    Link3ImageLoadTask(Settings settings) {
         this.settings = settings;
     }
 
@@ -30,9 +30,8 @@ class ImageLoadTaskS extends AsyncTask {
     }
 
     protected void onBitmapLoaded(Bitmap bitmap) {
-        this.settings.bitmapS = bitmap;
-        this.settings.progressDialogS.dismiss();
-        this.settings.refreshPreview();
+        this.settings.link3Bitmap = bitmap;
+        this.settings.link3ProgressDialog.dismiss();
     }
 
     protected Object doInBackground(Object[] params) {
@@ -45,11 +44,10 @@ class ImageLoadTaskS extends AsyncTask {
 
     protected void onPreExecute() {
         super.onPreExecute();
-
         //progress bar
-        this.settings.progressDialogS = new ProgressDialog(this.settings);
-        this.settings.progressDialogS.setMessage("Loading...");
-        this.settings.progressDialogS.setIndeterminate(false);
-        this.settings.progressDialogS.show();
+        this.settings.link3ProgressDialog = new ProgressDialog(this.settings);
+        this.settings.link3ProgressDialog.setMessage("Loading...");
+        this.settings.link3ProgressDialog.setIndeterminate(false);
+        this.settings.link3ProgressDialog.show();
     }
 }

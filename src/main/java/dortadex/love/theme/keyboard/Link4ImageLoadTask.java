@@ -8,10 +8,10 @@ import android.os.AsyncTask;
 import java.io.InputStream;
 import java.net.URL;
 
-class ImageLoadTaskT extends AsyncTask {
+class Link4ImageLoadTask extends AsyncTask {
     final Settings settings;
 
-    ImageLoadTaskT(Settings settings) {
+    Link4ImageLoadTask(Settings settings) {
         this.settings = settings;
     }
 
@@ -30,8 +30,8 @@ class ImageLoadTaskT extends AsyncTask {
     }
 
     protected void onBitmapLoaded(Bitmap bitmap) {
-        this.settings.bitmapT = bitmap;
-        this.settings.progressDialogT.dismiss();
+        this.settings.link4Bitmap = bitmap;
+        this.settings.link4ProgressDialog.dismiss();
     }
 
     protected Object doInBackground(Object[] params) {
@@ -45,9 +45,9 @@ class ImageLoadTaskT extends AsyncTask {
     protected void onPreExecute() {
         super.onPreExecute();
         //progress bar
-        this.settings.progressDialogT = new ProgressDialog(this.settings);
-        this.settings.progressDialogT.setMessage("Loading...");
-        this.settings.progressDialogT.setIndeterminate(false);
-        this.settings.progressDialogT.show();
+        this.settings.link4ProgressDialog = new ProgressDialog(this.settings);
+        this.settings.link4ProgressDialog.setMessage("Loading...");
+        this.settings.link4ProgressDialog.setIndeterminate(false);
+        this.settings.link4ProgressDialog.show();
     }
 }
