@@ -14,10 +14,10 @@ class AppsColorToggleListener implements android.view.View.OnClickListener {
         AppsColorSettings.initialized = true;
         AppsColorSettings.pickerMode = 1;
         Log.d("i is", AppsColorSettings.pickerMode + "");
-        if (this.appsColorSettings.secondFrame.getVisibility() == 4) {
-            this.appsColorSettings.secondFrame.setVisibility(0);
+        if (this.appsColorSettings.secondFrame.getVisibility() == View.INVISIBLE) {
+            this.appsColorSettings.secondFrame.setVisibility(View.VISIBLE);
         } else {
-            this.appsColorSettings.secondFrame.setVisibility(4);
+            this.appsColorSettings.secondFrame.setVisibility(View.INVISIBLE);
         }
     }
 }

@@ -1,6 +1,7 @@
 package dortadex.love.theme.keyboard;
 
 import android.content.Intent;
+import android.provider.MediaStore;
 import android.view.View;
 
 class CameraCaptureListener implements android.view.View.OnClickListener {
@@ -11,7 +12,7 @@ class CameraCaptureListener implements android.view.View.OnClickListener {
     }
 
     public void onClick(View view) {
-        Intent cameraIntent = new Intent("android.media.action.IMAGE_CAPTURE");
+        Intent cameraIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
         this.settings.startActivityForResult(cameraIntent, 0);
     }
 }

@@ -219,13 +219,12 @@ public class CandidateView extends View {
             int x = (int) motionEvent.getX();
             int y = (int) motionEvent.getY();
             this.touchX = x;
-            // 0 is ACTION_DOWN, 1 ACTION_UP and 2 ACTION_MOVE.
             switch (action) {
-                case 0:
+                case MotionEvent.ACTION_DOWN:
                     this.scrolled = false;
                     invalidate();
                     break;
-                case 1:
+                case MotionEvent.ACTION_UP:
                     // On release, picks only if the finger did not scroll and onDraw found a word
                     // under it.
                     if (!this.scrolled && this.selectedIndex >= 0) {
@@ -235,7 +234,7 @@ public class CandidateView extends View {
                     removeHighlight();
                     requestLayout();
                     break;
-                case 2:
+                case MotionEvent.ACTION_MOVE:
                     // Dragging up to or past the top edge picks the highlighted word immediately.
                     if (y <= 0 && this.selectedIndex >= 0) {
                         this.service.pickSuggestion(this.selectedIndex);

@@ -12,7 +12,7 @@ class GalleryToggleListener implements View.OnClickListener {
 
     /**
      * Records the panel as shown with index 1 in static state, then toggles secondFrame between
-     * VISIBLE (0) and INVISIBLE (4); GONE also becomes INVISIBLE.
+     * VISIBLE and INVISIBLE; GONE also becomes INVISIBLE.
      */
     public void onClick(View view) {
         AppsGallerySettings.flag = true;
@@ -21,10 +21,10 @@ class GalleryToggleListener implements View.OnClickListener {
         sb.append("");
         sb.append(AppsGallerySettings.pickMode);
         Log.d("i is", sb.toString());
-        if (this.owner.secondFrame.getVisibility() == 4) {
-            this.owner.secondFrame.setVisibility(0);
+        if (this.owner.secondFrame.getVisibility() == View.INVISIBLE) {
+            this.owner.secondFrame.setVisibility(View.VISIBLE);
         } else {
-            this.owner.secondFrame.setVisibility(4);
+            this.owner.secondFrame.setVisibility(View.INVISIBLE);
         }
     }
 }

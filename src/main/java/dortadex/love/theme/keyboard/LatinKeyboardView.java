@@ -237,23 +237,23 @@ public class LatinKeyboardView extends KeyboardView implements
 
     @Override
     protected boolean onLongPress(Keyboard.Key popupKey) {
-        // A long press on a key whose first code is -3, -9 or -13 to -17 sends -100 to the
-        // listener and is consumed by returning true; any other key gets KeyboardView's default
-        // long-press handling.
-        if (popupKey.codes[0] == -3)
-            getOnKeyboardActionListener().onKey(-100, null);
+        // A long press on a key whose first code is KEYCODE_CANCEL, -9 or -13 to -17 sends
+        // KEYCODE_POPUP to the listener and is consumed by returning true; any other key gets
+        // KeyboardView's default long-press handling.
+        if (popupKey.codes[0] == Keyboard.KEYCODE_CANCEL)
+            getOnKeyboardActionListener().onKey(SoftKeyboard.KEYCODE_POPUP, null);
         else if (popupKey.codes[0] == -9)
-            getOnKeyboardActionListener().onKey(-100, null);
+            getOnKeyboardActionListener().onKey(SoftKeyboard.KEYCODE_POPUP, null);
         else if (popupKey.codes[0] == -13)
-            getOnKeyboardActionListener().onKey(-100, null);
+            getOnKeyboardActionListener().onKey(SoftKeyboard.KEYCODE_POPUP, null);
         else if (popupKey.codes[0] == -14)
-            getOnKeyboardActionListener().onKey(-100, null);
+            getOnKeyboardActionListener().onKey(SoftKeyboard.KEYCODE_POPUP, null);
         else if (popupKey.codes[0] == -15)
-            getOnKeyboardActionListener().onKey(-100, null);
+            getOnKeyboardActionListener().onKey(SoftKeyboard.KEYCODE_POPUP, null);
         else if (popupKey.codes[0] == -17)
-            getOnKeyboardActionListener().onKey(-100, null);
+            getOnKeyboardActionListener().onKey(SoftKeyboard.KEYCODE_POPUP, null);
         else if (popupKey.codes[0] == -16)
-            getOnKeyboardActionListener().onKey(-100, null);
+            getOnKeyboardActionListener().onKey(SoftKeyboard.KEYCODE_POPUP, null);
         else
             return super.onLongPress(popupKey);
         return true;

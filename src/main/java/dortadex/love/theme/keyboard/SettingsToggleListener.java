@@ -14,10 +14,10 @@ class SettingsToggleListener implements android.view.View.OnClickListener {
         Settings.initialized = true;
         Settings.pickerMode = 1;
         Log.d("i is", Settings.pickerMode + "");
-        if (this.settings.panelLayout.getVisibility() == 4) {
-            this.settings.panelLayout.setVisibility(0);
+        if (this.settings.panelLayout.getVisibility() == View.INVISIBLE) {
+            this.settings.panelLayout.setVisibility(View.VISIBLE);
         } else {
-            this.settings.panelLayout.setVisibility(4);
+            this.settings.panelLayout.setVisibility(View.INVISIBLE);
         }
     }
 }

@@ -1,6 +1,7 @@
 package dortadex.love.theme.keyboard;
 
 import android.content.Intent;
+import android.provider.MediaStore;
 import android.view.View;
 
 class StyleCameraListener implements View.OnClickListener {
@@ -12,6 +13,6 @@ class StyleCameraListener implements View.OnClickListener {
 
     public void onClick(View view) {
         // The result returns to the owner's onActivityResult with request code 0.
-        this.owner.startActivityForResult(new Intent("android.media.action.IMAGE_CAPTURE"), 0);
+        this.owner.startActivityForResult(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), 0);
     }
 }

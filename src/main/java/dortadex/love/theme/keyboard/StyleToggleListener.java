@@ -12,7 +12,7 @@ class StyleToggleListener implements View.OnClickListener {
 
     /**
      * Records the panel as shown with index 1 in static state, then toggles optionsLayout between
-     * VISIBLE (0) and INVISIBLE (4); GONE also becomes INVISIBLE.
+     * VISIBLE and INVISIBLE; GONE also becomes INVISIBLE.
      */
     public void onClick(View view) {
         AppsStyleSettings.panelShown = true;
@@ -21,10 +21,10 @@ class StyleToggleListener implements View.OnClickListener {
         sb.append("");
         sb.append(AppsStyleSettings.panelIndex);
         Log.d("i is", sb.toString());
-        if (this.owner.optionsLayout.getVisibility() == 4) {
-            this.owner.optionsLayout.setVisibility(0);
+        if (this.owner.optionsLayout.getVisibility() == View.INVISIBLE) {
+            this.owner.optionsLayout.setVisibility(View.VISIBLE);
         } else {
-            this.owner.optionsLayout.setVisibility(4);
+            this.owner.optionsLayout.setVisibility(View.INVISIBLE);
         }
     }
 }

@@ -45,7 +45,7 @@ class TemplateAdapter extends BaseAdapter {
      * Inflates a new row on every call and ignores the recycled view.
      */
     public View getView(int i, View view, ViewGroup viewGroup) {
-        this.inflater = (LayoutInflater) this.context.getSystemService("layout_inflater");
+        this.inflater = (LayoutInflater) this.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View inflate = this.inflater.inflate(R.layout.face_template_listivew_layout, viewGroup, false);
         TextView textView = (TextView) inflate.findViewById(R.id.ft_face_template_label);
         ImageView imageView = (ImageView) inflate.findViewById(R.id.ft_face_template_image);

@@ -1,5 +1,6 @@
 package dortadex.love.theme.keyboard;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.AdapterView;
@@ -14,8 +15,8 @@ class TemplateResultListener implements AdapterView.OnItemClickListener {
     public void onItemClick(AdapterView adapterView, View view, int i, long j) {
         Intent intent = new Intent();
         intent.putExtra("POSITION", i);
-        // -1 is Activity.RESULT_OK; the caller reads the clicked row from the POSITION extra.
-        this.owner.setResult(-1, intent);
+        // The caller reads the clicked row from the POSITION extra.
+        this.owner.setResult(Activity.RESULT_OK, intent);
         this.owner.finish();
     }
 }
