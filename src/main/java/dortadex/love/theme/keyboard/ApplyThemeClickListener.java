@@ -14,7 +14,7 @@ class ApplyThemeClickListener implements DialogInterface.OnClickListener {
     }
 
     public void onClick(DialogInterface dialogInterface, int i) {
-        SharedPreferences sharedPreferences = ((CropActivity) this.handler.activityRef.get()).getSharedPreferences("Score", Context.MODE_PRIVATE);
+        SharedPreferences sharedPreferences = this.handler.activityRef.get().getSharedPreferences("Score", Context.MODE_PRIVATE);
         sharedPreferences.edit();
         sharedPreferences.getInt("new", 0);
         SharedPreferences.Editor edit = sharedPreferences.edit();
@@ -27,8 +27,8 @@ class ApplyThemeClickListener implements DialogInterface.OnClickListener {
         // Opens Previewkeyboard and finishes the crop screen; if no activity matches, the error is
         // ignored.
         try {
-            ((CropActivity) this.handler.activityRef.get()).startActivity(new Intent((Context) this.handler.activityRef.get(), Previewkeyboard.class));
-            ((CropActivity) this.handler.activityRef.get()).finish();
+            this.handler.activityRef.get().startActivity(new Intent(this.handler.activityRef.get(), Previewkeyboard.class));
+            this.handler.activityRef.get().finish();
         } catch (ActivityNotFoundException e) {
         }
     }

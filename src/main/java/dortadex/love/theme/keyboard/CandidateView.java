@@ -54,7 +54,7 @@ public class CandidateView extends View {
         // At most 32 suggestions: onDraw writes one slot per word into each of these arrays.
         this.wordPositions = new int[32];
         this.wordWidths = new int[32];
-        this.active = Boolean.valueOf(true);
+        this.active = true;
         this.selectionHighlight = context.getResources().getDrawable(android.R.drawable.list_selector_background);
         // The pressed and focused state makes this drawable render as the selection highlight.
         this.selectionHighlight.setState(new int[]{android.R.attr.state_enabled, android.R.attr.state_focused,
@@ -70,7 +70,7 @@ public class CandidateView extends View {
         this.paint.setTextAlign(Paint.Align.CENTER);
         this.paint.setTypeface(Typeface.createFromAsset(context.getAssets(), "BeerGlass.ttf"));
         this.paint.setAntiAlias(true);
-        this.paint.setTextSize((float) resources.getDimensionPixelSize(R.dimen.candidate_font_height));
+        this.paint.setTextSize(resources.getDimensionPixelSize(R.dimen.candidate_font_height));
         this.paint.setStrokeWidth(0.0f);
         this.gestureDetector = new GestureDetector(new ScrollListener(this));
         setHorizontalFadingEdgeEnabled(true);
@@ -143,7 +143,7 @@ public class CandidateView extends View {
             boolean typedWordValid = this.typedWordValid;
             // Centres the text vertically: height 60, text size 30 and ascent -28 give
             // (60-30)/2+28 = 43.
-            int baselineY = (int) ((((float) height) - this.paint.getTextSize()) / 2.0f - this.paint.ascent());
+            int baselineY = (int) ((height - this.paint.getTextSize()) / 2.0f - this.paint.ascent());
             int index = 0;
             int x = 0;
             while (true) {
@@ -173,10 +173,10 @@ public class CandidateView extends View {
                     // The canvas is null for the layout-only pass from setCandidates, which still
                     // records selectedIndex.
                     if (canvas != null) {
-                        canvas.translate((float) x, 0.0f);
+                        canvas.translate(x, 0.0f);
                         this.selectionHighlight.setBounds(0, rect.top, wordWidth, height);
                         this.selectionHighlight.draw(canvas);
-                        canvas.translate((float) (-x), 0.0f);
+                        canvas.translate(-x, 0.0f);
                     }
                     this.selectedIndex = index;
                 }
@@ -189,10 +189,10 @@ public class CandidateView extends View {
                     } else if (index != 0) {
                         paint.setColor(this.colorOther);
                     }
-                    canvas.drawText(str, (float) (x + 5), (float) baselineY, paint);
+                    canvas.drawText(str, x + 5, baselineY, paint);
                     paint.setColor(this.colorOther);
                     // Separator on each cell's right edge, offset 0.5 to land on a pixel centre.
-                    canvas.drawLine(((float) (x + wordWidth)) + 0.5f, (float) rect.top, ((float) (x + wordWidth)) + 0.5f, (float) (height + 1), paint);
+                    canvas.drawLine(x + wordWidth + 0.5f, rect.top, x + wordWidth + 0.5f, height + 1, paint);
                     paint.setFakeBoldText(false);
                 }
                 int nextX = x + wordWidth;
@@ -208,7 +208,7 @@ public class CandidateView extends View {
         int resolveSize = resolveSize(50, widthMeasureSpec);
         Rect rect = new Rect();
         this.selectionHighlight.getPadding(rect);
-        setMeasuredDimension(resolveSize, resolveSize((int) (this.paint.getTextSize() + ((float) this.verticalPadding) + ((float) rect.top) + ((float) rect.bottom)), heightMeasureSpec));
+        setMeasuredDimension(resolveSize, resolveSize((int) (this.paint.getTextSize() + this.verticalPadding + rect.top + rect.bottom), heightMeasureSpec));
     }
 
     public boolean onTouchEvent(MotionEvent motionEvent) {

@@ -13,15 +13,15 @@ class CropResultHandler extends Handler {
      * Held weakly so a pending message does not keep the activity alive; get() returns null once
      * the activity is collected.
      */
-    WeakReference activityRef;
+    WeakReference<CropActivity> activityRef;
 
     CropResultHandler(CropActivity cropActivity) {
-        this.activityRef = new WeakReference(cropActivity);
+        this.activityRef = new WeakReference<>(cropActivity);
     }
 
     public void handleMessage(Message message) {
         super.handleMessage(message);
-        CropActivity cropActivity = (CropActivity) this.activityRef.get();
+        CropActivity cropActivity = this.activityRef.get();
         // Message 3 carries the cropped bitmap from SaveCroppedImageTask; it closes the static
         // progress dialog and, while the activity lives, offers to apply the image.
         if (message.what == 3) {

@@ -16,12 +16,12 @@ class ScrollListener extends GestureDetector.SimpleOnGestureListener {
      */
     public boolean onScroll(MotionEvent motionEvent, MotionEvent motionEvent2, float distanceX, float distanceY) {
         this.owner.scrolled = true;
-        int scrollX = (int) (((float) this.owner.getScrollX()) + distanceX);
+        int scrollX = (int) (this.owner.getScrollX() + distanceX);
         if (scrollX < 0) {
             scrollX = 0;
         }
         if (this.owner.getWidth() + scrollX > this.owner.totalWidth) {
-            scrollX = (int) (((float) scrollX) - distanceX);
+            scrollX = (int) (scrollX - distanceX);
         }
         this.owner.targetScrollX = scrollX;
         this.owner.scrollTo(scrollX, this.owner.getScrollY());

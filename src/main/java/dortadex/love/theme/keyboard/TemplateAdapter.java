@@ -50,7 +50,7 @@ class TemplateAdapter extends BaseAdapter {
         TextView textView = (TextView) inflate.findViewById(R.id.ft_face_template_label);
         ImageView imageView = (ImageView) inflate.findViewById(R.id.ft_face_template_image);
         textView.setText(this.labels[i]);
-        imageView.setImageResource(this.imageIds[i].intValue());
+        imageView.setImageResource(this.imageIds[i]);
         return inflate;
     }
 }
