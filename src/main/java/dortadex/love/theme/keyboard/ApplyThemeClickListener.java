@@ -15,8 +15,6 @@ class ApplyThemeClickListener implements DialogInterface.OnClickListener {
 
     public void onClick(DialogInterface dialogInterface, int i) {
         SharedPreferences sharedPreferences = this.handler.activityRef.get().getSharedPreferences("Score", Context.MODE_PRIVATE);
-        sharedPreferences.edit();
-        sharedPreferences.getInt("new", 0);
         SharedPreferences.Editor edit = sharedPreferences.edit();
         // Stores 11 under new and the saved file path under path; commit writes synchronously
         // before the next activity starts.

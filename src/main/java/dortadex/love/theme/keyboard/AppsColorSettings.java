@@ -87,9 +87,7 @@ public class AppsColorSettings extends Activity{
 		SharedPreferences old = getSharedPreferences("Score", MODE_PRIVATE);
 		SharedPreferences.Editor scoreEdit = old.edit();
 		
-		 int coh =old.getInt("color", 3);
 				        
-				scoreEdit=old.edit();
 				scoreEdit.putInt("color", 1);
 				// commit() writes synchronously, so the new colour is stored before
 				// Previewkeyboard starts.
@@ -105,7 +103,6 @@ public class AppsColorSettings extends Activity{
 	public void b10(View v){
 		SharedPreferences old = getSharedPreferences("Score", MODE_PRIVATE);
 		SharedPreferences.Editor scoreEdit = old.edit();
-				scoreEdit=old.edit();
 				scoreEdit.putInt("color", 10);
 				scoreEdit.commit();
 				try{
@@ -116,9 +113,7 @@ public class AppsColorSettings extends Activity{
 		SharedPreferences old = getSharedPreferences("Score", MODE_PRIVATE);
 		SharedPreferences.Editor scoreEdit = old.edit();
 		
-		 int coh =old.getInt("color", 3);
 				        
-				scoreEdit=old.edit();
 				scoreEdit.putInt("color", 2);
 				scoreEdit.commit();
 				
@@ -132,7 +127,6 @@ public class AppsColorSettings extends Activity{
 		SharedPreferences old = getSharedPreferences("Score", MODE_PRIVATE);
 		SharedPreferences.Editor scoreEdit = old.edit();
 
-				scoreEdit=old.edit();
 				scoreEdit.putInt("color", 3);
 				scoreEdit.commit();
 				try{
@@ -145,7 +139,6 @@ public class AppsColorSettings extends Activity{
 		SharedPreferences old = getSharedPreferences("Score", MODE_PRIVATE);
 		SharedPreferences.Editor scoreEdit = old.edit();
       
-				scoreEdit=old.edit();
 				scoreEdit.putInt("color", 4);
 				scoreEdit.commit();
 				try{
@@ -158,7 +151,6 @@ public class AppsColorSettings extends Activity{
 		SharedPreferences old = getSharedPreferences("Score", MODE_PRIVATE);
 		SharedPreferences.Editor scoreEdit = old.edit();
 
-				scoreEdit=old.edit();
 				scoreEdit.putInt("color", 5);
 				scoreEdit.commit();
 				try{
@@ -170,7 +162,6 @@ public class AppsColorSettings extends Activity{
 		SharedPreferences old = getSharedPreferences("Score", MODE_PRIVATE);
 		SharedPreferences.Editor scoreEdit = old.edit();
 
-				scoreEdit=old.edit();
 				scoreEdit.putInt("color", 6);
 				scoreEdit.commit();
 				try{
@@ -182,7 +173,6 @@ public class AppsColorSettings extends Activity{
 		SharedPreferences old = getSharedPreferences("Score", MODE_PRIVATE);
 		SharedPreferences.Editor scoreEdit = old.edit();
 
-				scoreEdit=old.edit();
 				scoreEdit.putInt("color", 7);
 				scoreEdit.commit();
 				try{
@@ -195,7 +185,6 @@ public class AppsColorSettings extends Activity{
 		SharedPreferences old = getSharedPreferences("Score", MODE_PRIVATE);
 		SharedPreferences.Editor scoreEdit = old.edit();
       
-				scoreEdit=old.edit();
 				scoreEdit.putInt("color", 8);
 				scoreEdit.commit();
 				try{
@@ -208,7 +197,6 @@ public class AppsColorSettings extends Activity{
 		SharedPreferences old = getSharedPreferences("Score", MODE_PRIVATE);
 		SharedPreferences.Editor scoreEdit = old.edit();
       
-				scoreEdit=old.edit();
 				scoreEdit.putInt("color", 9);
 				scoreEdit.commit();
 				try{
@@ -286,8 +274,6 @@ public class AppsColorSettings extends Activity{
 		        			LatinKeyboardView.backgroundDrawable = previewDrawable;
 		        			SharedPreferences old=getSharedPreferences("Score", MODE_PRIVATE);
 		        			SharedPreferences.Editor scoreEdit=old.edit();
-		        			int ko=old.getInt("new", 0);
-		        			scoreEdit=old.edit();
 		        			// Stores 11 with the path, so the next onCreate shows the picture in
 		        			// the previews.
 		        			scoreEdit.putInt("new", 11);
@@ -346,7 +332,6 @@ public class AppsColorSettings extends Activity{
 		// Every choice on this screen shares the "Score" file. "color" is written by b1 to b10,
 		// "new" and "path" by the gallery result, and "new" and "key" are read below.
 		SharedPreferences old = getSharedPreferences("Score", MODE_PRIVATE);
-		SharedPreferences.Editor scoreEdit = old.edit();
 		
 		 // With no stored values, the previews use g3 (k = 3) and the colour buttons gg1 (coh =
 		 // 1).

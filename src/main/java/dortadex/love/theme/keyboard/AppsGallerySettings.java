@@ -80,8 +80,6 @@ public class AppsGallerySettings extends Activity{
 	public void b1(View v)
 	{
 		SharedPreferences s =getSharedPreferences("Score", MODE_PRIVATE);
-		SharedPreferences.Editor ed=s.edit();
-		int sd=s.getInt("new", 0);
 		Editor edit = s.edit(); 
 		// Blanking "path" drops any gallery image saved by onActivityResult, so the numbered
 		// choice is the one left in the preferences.
@@ -106,8 +104,6 @@ public class AppsGallerySettings extends Activity{
 	public void b10(View v)
 	{
 		SharedPreferences s =getSharedPreferences("Score", MODE_PRIVATE);
-		SharedPreferences.Editor ed=s.edit();
-		int sd=s.getInt("new", 0);
 		Editor edit = s.edit(); 
 		edit.putInt("new",10);
 		edit.putString("path", "");
@@ -134,8 +130,6 @@ public class AppsGallerySettings extends Activity{
 	public void b11(View v)
 	{
 		SharedPreferences s =getSharedPreferences("Score", MODE_PRIVATE);
-		SharedPreferences.Editor ed=s.edit();
-		int sd=s.getInt("new", 0);
 		Editor edit = s.edit(); 
 		edit.putInt("new",11);
 		edit.putString("path", "");
@@ -159,8 +153,6 @@ public class AppsGallerySettings extends Activity{
 	public void b12(View v)
 	{
 		SharedPreferences s =getSharedPreferences("Score", MODE_PRIVATE);
-		SharedPreferences.Editor ed=s.edit();
-		int sd=s.getInt("new", 0);
 		Editor edit = s.edit(); 
 		edit.putInt("new",12);
 		edit.putString("path", "");
@@ -183,8 +175,6 @@ public class AppsGallerySettings extends Activity{
 	public void b13(View v)
 	{
 		SharedPreferences s =getSharedPreferences("Score", MODE_PRIVATE);
-		SharedPreferences.Editor ed=s.edit();
-		int sd=s.getInt("new", 0);
 		Editor edit = s.edit(); 
 		edit.putInt("new",13);
 		edit.putString("path", "");
@@ -207,8 +197,6 @@ public class AppsGallerySettings extends Activity{
 	public void b14(View v)
 	{
 		SharedPreferences s =getSharedPreferences("Score", MODE_PRIVATE);
-		SharedPreferences.Editor ed=s.edit();
-		int sd=s.getInt("new", 0);
 		Editor edit = s.edit(); 
 		edit.putInt("new",14);
 		edit.putString("path", "");
@@ -231,8 +219,6 @@ public class AppsGallerySettings extends Activity{
 	public void b15(View v)
 	{
 		SharedPreferences s =getSharedPreferences("Score", MODE_PRIVATE);
-		SharedPreferences.Editor ed=s.edit();
-		int sd=s.getInt("new", 0);
 		Editor edit = s.edit(); 
 		edit.putInt("new",15);
 		edit.putString("path", "");
@@ -255,8 +241,6 @@ public class AppsGallerySettings extends Activity{
 	public void b16(View v)
 	{
 		SharedPreferences s =getSharedPreferences("Score", MODE_PRIVATE);
-		SharedPreferences.Editor ed=s.edit();
-		int sd=s.getInt("new", 0);
 		Editor edit = s.edit(); 
 		edit.putInt("new",16);
 		edit.putString("path", "");
@@ -278,8 +262,6 @@ public class AppsGallerySettings extends Activity{
 	public void b17(View v)
 	{
 		SharedPreferences s =getSharedPreferences("Score", MODE_PRIVATE);
-		SharedPreferences.Editor ed=s.edit();
-		int sd=s.getInt("new", 0);
 		Editor edit = s.edit(); 
 		edit.putInt("new",17);
 		edit.putString("path", "");
@@ -303,8 +285,6 @@ public class AppsGallerySettings extends Activity{
 	public void b18(View v)
 	{
 		SharedPreferences s =getSharedPreferences("Score", MODE_PRIVATE);
-		SharedPreferences.Editor ed=s.edit();
-		int sd=s.getInt("new", 0);
 		Editor edit = s.edit(); 
 		edit.putInt("new",18);
 		edit.putString("path", "");
@@ -327,8 +307,6 @@ public class AppsGallerySettings extends Activity{
 	public void b19(View v)
 	{
 		SharedPreferences s =getSharedPreferences("Score", MODE_PRIVATE);
-		SharedPreferences.Editor ed=s.edit();
-		int sd=s.getInt("new", 0);
 		Editor edit = s.edit(); 
 		edit.putInt("new",19);
 		edit.putString("path", "");
@@ -351,8 +329,6 @@ public class AppsGallerySettings extends Activity{
 	public void b2(View v)
 	{
 		SharedPreferences s =getSharedPreferences("Score", MODE_PRIVATE);
-		SharedPreferences.Editor ed=s.edit();
-		int sd=s.getInt("new", 0);
 		Editor edit = s.edit(); 
 		edit.putInt("new",2);
 		edit.putString("path", "");
@@ -375,8 +351,6 @@ public class AppsGallerySettings extends Activity{
 	public void b20(View v)
 	{
 		SharedPreferences s =getSharedPreferences("Score", MODE_PRIVATE);
-		SharedPreferences.Editor ed=s.edit();
-		int sd=s.getInt("new", 0);
 		Editor edit = s.edit(); 
 		edit.putInt("new",20);
 		edit.putString("path", "");
@@ -400,8 +374,6 @@ public class AppsGallerySettings extends Activity{
 	public void b21(View v)
 	{
 		SharedPreferences s =getSharedPreferences("Score", MODE_PRIVATE);
-		SharedPreferences.Editor ed=s.edit();
-		int sd=s.getInt("new", 0);
 		Editor edit = s.edit(); 
 		edit.putInt("new",21);
 		edit.putString("path", "");
@@ -424,8 +396,6 @@ public class AppsGallerySettings extends Activity{
 	public void b22(View v)
 	{
 		SharedPreferences s =getSharedPreferences("Score", MODE_PRIVATE);
-		SharedPreferences.Editor ed=s.edit();
-		int sd=s.getInt("new", 0);
 		Editor edit = s.edit(); 
 		edit.putInt("new",22);
 		edit.putString("path", "");
@@ -449,8 +419,6 @@ public class AppsGallerySettings extends Activity{
 	public void b23(View v)
 	{
 		SharedPreferences s =getSharedPreferences("Score", MODE_PRIVATE);
-		SharedPreferences.Editor ed=s.edit();
-		int sd=s.getInt("new", 0);
 		Editor edit = s.edit(); 
 		edit.putInt("new",23);
 		edit.putString("path", "");
@@ -473,8 +441,6 @@ public class AppsGallerySettings extends Activity{
 	public void b24(View v)
 	{
 		SharedPreferences s =getSharedPreferences("Score", MODE_PRIVATE);
-		SharedPreferences.Editor ed=s.edit();
-		int sd=s.getInt("new", 0);
 		Editor edit = s.edit(); 
 		edit.putInt("new",24);
 		edit.putString("path", "");
@@ -497,8 +463,6 @@ public class AppsGallerySettings extends Activity{
 	public void b25(View v)
 	{
 		SharedPreferences s =getSharedPreferences("Score", MODE_PRIVATE);
-		SharedPreferences.Editor ed=s.edit();
-		int sd=s.getInt("new", 0);
 		Editor edit = s.edit(); 
 		edit.putInt("new",25);
 		edit.putString("path", "");
@@ -521,8 +485,6 @@ public class AppsGallerySettings extends Activity{
 	public void b26(View v)
 	{
 		SharedPreferences s =getSharedPreferences("Score", MODE_PRIVATE);
-		SharedPreferences.Editor ed=s.edit();
-		int sd=s.getInt("new", 0);
 		Editor edit = s.edit(); 
 		edit.putInt("new",26);
 		edit.putString("path", "");
@@ -545,8 +507,6 @@ public class AppsGallerySettings extends Activity{
 	public void b27(View v)
 	{
 		SharedPreferences s =getSharedPreferences("Score", MODE_PRIVATE);
-		SharedPreferences.Editor ed=s.edit();
-		int sd=s.getInt("new", 0);
 		Editor edit = s.edit(); 
 		edit.putInt("new",27);
 		edit.putString("path", "");
@@ -568,8 +528,6 @@ public class AppsGallerySettings extends Activity{
 	public void b28(View v)
 	{
 		SharedPreferences s =getSharedPreferences("Score", MODE_PRIVATE);
-		SharedPreferences.Editor ed=s.edit();
-		int sd=s.getInt("new", 0);
 		Editor edit = s.edit(); 
 		edit.putInt("new",28);
 		edit.putString("path", "");
@@ -592,8 +550,6 @@ public class AppsGallerySettings extends Activity{
 	public void b29(View v)
 	{
 		SharedPreferences s =getSharedPreferences("Score", MODE_PRIVATE);
-		SharedPreferences.Editor ed=s.edit();
-		int sd=s.getInt("new", 0);
 		Editor edit = s.edit(); 
 		edit.putInt("new",29);
 		edit.putString("path", "");
@@ -615,8 +571,6 @@ public class AppsGallerySettings extends Activity{
     public void b3(View v)
 	{
 		SharedPreferences s = getSharedPreferences("Score", MODE_PRIVATE);
-		SharedPreferences.Editor ed=s.edit();
-		int sd=s.getInt("new", 0);
 		Editor edit = s.edit(); 
 		edit.putInt("new",3);
 		edit.putString("path", "");
@@ -638,8 +592,6 @@ public class AppsGallerySettings extends Activity{
 	public void b30(View v)
 	{
 		SharedPreferences s =getSharedPreferences("Score", MODE_PRIVATE);
-		SharedPreferences.Editor ed=s.edit();
-		int sd=s.getInt("new", 0);
 		Editor edit = s.edit(); 
 		edit.putInt("new",30);
 		edit.putString("path", "");
@@ -661,8 +613,6 @@ public class AppsGallerySettings extends Activity{
 public void b4(View v)
 	{
 		SharedPreferences s = getSharedPreferences("Score", MODE_PRIVATE);
-		SharedPreferences.Editor ed=s.edit();
-		int sd=s.getInt("new", 0);
 		Editor edit = s.edit(); 
 		edit.putInt("new",4);
 		edit.putString("path", "");
@@ -684,8 +634,6 @@ public void b4(View v)
 	public void b5(View v)
 	{
 		SharedPreferences s =getSharedPreferences("Score", MODE_PRIVATE);
-		SharedPreferences.Editor ed=s.edit();
-		int sd=s.getInt("new", 0);
 		Editor edit = s.edit(); 
 		edit.putInt("new",5);
 		edit.putString("path", "");
@@ -707,8 +655,6 @@ public void b4(View v)
 	public void b6(View v)
 	{
 		SharedPreferences s =getSharedPreferences("Score", MODE_PRIVATE);
-		SharedPreferences.Editor ed=s.edit();
-		int sd=s.getInt("new", 0);
 		Editor edit = s.edit(); 
 		edit.putInt("new",6);
 		edit.putString("path", "");
@@ -730,8 +676,6 @@ public void b4(View v)
 	public void b7(View v)
 	{
 		SharedPreferences s =getSharedPreferences("Score", MODE_PRIVATE);
-		SharedPreferences.Editor ed=s.edit();
-		int sd=s.getInt("new", 0);
 		Editor edit = s.edit(); 
 		edit.putInt("new",7);
 		edit.putString("path", "");
@@ -753,8 +697,6 @@ public void b4(View v)
 	public void b8(View v)
 	{
 		SharedPreferences s =getSharedPreferences("Score", MODE_PRIVATE);
-		SharedPreferences.Editor ed=s.edit();
-		int sd=s.getInt("new", 0);
 		Editor edit = s.edit(); 
 		edit.putInt("new",8);
 		edit.putString("path", "");
@@ -776,8 +718,6 @@ public void b4(View v)
 	public void b9(View v)
 	{
 		SharedPreferences s =getSharedPreferences("Score", MODE_PRIVATE);
-		SharedPreferences.Editor ed=s.edit();
-		int sd=s.getInt("new", 0);
 		Editor edit = s.edit(); 
 		edit.putInt("new",9);
 		edit.putString("path", "");
@@ -876,8 +816,6 @@ public void b4(View v)
 	                		 // the keyboard view uses the picked image.
 	                		 LatinKeyboardView.backgroundDrawable=backgroundDrawable;
 	                		 SharedPreferences s =getSharedPreferences("Score", MODE_PRIVATE);
-	 		        		SharedPreferences.Editor ed=s.edit();
-	 		        		int sd=s.getInt("new", 0);
 	 		        		Editor edit = s.edit(); 
 	 		        		// A gallery image is stored as choice 11 with its path set. That is
 	 		        		// how it differs from b11, which stores 11 with an empty path.

@@ -20,13 +20,11 @@ class BitmapLoadTask extends AsyncTask {
      * unreadable stream, is logged and returns null.
      */
     protected Bitmap loadBitmap(String... strings) {
-        String str = strings[0];
-        Bitmap bitmap = null;
-        try (InputStream in = new URL(str).openStream()) {
+        try (InputStream in = new URL(strings[0]).openStream()) {
             return BitmapFactory.decodeStream(in);
         } catch (Exception e) {
             e.printStackTrace();
-            return bitmap;
+            return null;
         }
     }
 

@@ -159,11 +159,8 @@ public class CandidateView extends View {
                 String str = (String) this.suggestions.get(index);
                 // Each cell is the measured text width plus 10px.
                 int wordWidth = ((int) paint.measureText(str)) + 10;
-                StringBuilder sb = new StringBuilder();
-                sb.append("");
                 // Every suggestion needs at least one character or charAt throws here.
-                sb.append(str.charAt(str.length() - 1));
-                lastCharacter = sb.toString();
+                lastCharacter = "" + str.charAt(str.length() - 1);
                 this.wordPositions[index] = x;
                 this.wordWidths[index] = wordWidth;
                 paint.setColor(this.colorNormal);
@@ -195,9 +192,8 @@ public class CandidateView extends View {
                     canvas.drawLine(x + wordWidth + 0.5f, rect.top, x + wordWidth + 0.5f, height + 1, paint);
                     paint.setFakeBoldText(false);
                 }
-                int nextX = x + wordWidth;
                 index++;
-                x = nextX;
+                x += wordWidth;
             }
         }
     }

@@ -17,10 +17,7 @@ class GalleryToggleListener implements View.OnClickListener {
     public void onClick(View view) {
         AppsGallerySettings.flag = true;
         AppsGallerySettings.pickMode = 1;
-        StringBuilder sb = new StringBuilder();
-        sb.append("");
-        sb.append(AppsGallerySettings.pickMode);
-        Log.d("i is", sb.toString());
+        Log.d("i is", AppsGallerySettings.pickMode + "");
         if (this.owner.secondFrame.getVisibility() == View.INVISIBLE) {
             this.owner.secondFrame.setVisibility(View.VISIBLE);
         } else {

@@ -53,7 +53,6 @@ public class LatinKeyboardView extends KeyboardView implements
                 Context.MODE_PRIVATE);
         prefs.registerOnSharedPreferenceChangeListener(this);
 
-        SharedPreferences.Editor pref = prefs.edit();
         // A missing "new" defaults to 3, so g3 is the first background. The checks are separate
         // ifs; a value with no matching branch keeps the layout's background. Here 11 selects
         // drawable g11, then the change listener's branch loads the saved gallery image over it.
@@ -267,7 +266,6 @@ public class LatinKeyboardView extends KeyboardView implements
         SharedPreferences prefs = getContext().getSharedPreferences("Score",
                 Context.MODE_PRIVATE);
 
-        SharedPreferences.Editor pref = prefs.edit();
         // Values 1 to 11 are handled one by one; 12 to 50 name their drawable g12..g50.
         int goal44 = prefs.getInt("new", 3);
         if (goal44 >= 12 && goal44 <= 50) {

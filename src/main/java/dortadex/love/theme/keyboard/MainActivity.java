@@ -112,8 +112,6 @@ static int pendingImagePick=0;
 						SharedPreferences prefs = MainActivity.this.getSharedPreferences(
 								"Score", Context.MODE_PRIVATE);
 						SharedPreferences.Editor pref = prefs.edit();
-						int getvalue = prefs.getInt("new", 0);
-						SharedPreferences.Editor pref77 = prefs.edit();
 						// Writing 11 together with the file path triggers LatinKeyboardView's
 						// listener, which decodes that path when "new" is 11.
 						pref.putInt("new", 11);

@@ -402,7 +402,6 @@ public class PaPatternActivity extends Activity {
 
 
 		SharedPreferences preferences = this.getSharedPreferences("Score",Context.MODE_PRIVATE);
-		SharedPreferences.Editor editor = preferences.edit();
 
 
 		// Defaults apply when the "Score" file has no value yet: "color" falls back to 1 and "key"

@@ -16,8 +16,6 @@ class PatternItemClickListener implements AdapterView.OnItemClickListener {
 
     public void onItemClick(AdapterView adapterView, View view, int position, long id) {
         SharedPreferences settings = this.activity.getSharedPreferences("Score", Context.MODE_PRIVATE);
-        settings.edit();
-        int score = settings.getInt("new", 0);
         SharedPreferences.Editor editor = settings.edit();
         editor.putInt("new", position + 1);
         editor.putString("path", "");

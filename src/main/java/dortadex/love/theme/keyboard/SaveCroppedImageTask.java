@@ -40,12 +40,9 @@ class SaveCroppedImageTask implements Runnable {
         try {
             File file = new File(Environment.getExternalStorageDirectory() + "/MyPhotoKeyboard/");
             file.mkdirs();
-            StringBuilder sb = new StringBuilder();
             // Names the file after the current time in milliseconds, so each save gets a separate
             // file.
-            sb.append(Long.toString(System.currentTimeMillis()));
-            sb.append(".jpg");
-            File imageFile = new File(file, sb.toString());
+            File imageFile = new File(file, System.currentTimeMillis() + ".jpg");
             try (FileOutputStream fileOutputStream = new FileOutputStream(imageFile)) {
                 // 100 is the highest JPEG quality.
                 bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream);

@@ -17,10 +17,7 @@ class StyleToggleListener implements View.OnClickListener {
     public void onClick(View view) {
         AppsStyleSettings.panelShown = true;
         AppsStyleSettings.panelIndex = 1;
-        StringBuilder sb = new StringBuilder();
-        sb.append("");
-        sb.append(AppsStyleSettings.panelIndex);
-        Log.d("i is", sb.toString());
+        Log.d("i is", AppsStyleSettings.panelIndex + "");
         if (this.owner.optionsLayout.getVisibility() == View.INVISIBLE) {
             this.owner.optionsLayout.setVisibility(View.VISIBLE);
         } else {
