@@ -17,8 +17,8 @@ public class AdLoadListener extends AdListener {
     public void onAdLoaded() {
     }
 
-    public void onAdFailedToLoad(int i) {
-        switch (i) {
+    public void onAdFailedToLoad(int errorCode) {
+        switch (errorCode) {
         }
     }
 

@@ -333,58 +333,58 @@ public class AppsColorSettings extends Activity{
 		// "new" and "path" by the gallery result, and "new" and "key" are read below.
 		SharedPreferences old = getSharedPreferences("Score", MODE_PRIVATE);
 		
-		 // With no stored values, the previews use g3 (k = 3) and the colour buttons gg1 (coh =
-		 // 1).
+		 // With no stored values, the previews use g3 (k = 3) and the colour buttons gg1 (frameStyle
+		 // = 1).
 		 int k =old.getInt("new", 3);
-		 int coh =old.getInt("key", 1);
+		 int frameStyle =old.getInt("key", 1);
 		
 		
 		   // Only values 1 to 8 of "key" restyle the colour buttons; any other value leaves their
 		   // layout backgrounds.
-		   if(coh==1){
+		   if(frameStyle==1){
 			   b1.setBackgroundResource(R.drawable.gg1);
 				b2.setBackgroundResource(R.drawable.gg1);
 				b3.setBackgroundResource(R.drawable.gg1);
 				b4.setBackgroundResource(R.drawable.gg1);
 			   }
-		   if(coh==2){
+		   if(frameStyle==2){
 			   b1.setBackgroundResource(R.drawable.gg2);
 				b2.setBackgroundResource(R.drawable.gg2);
 				b3.setBackgroundResource(R.drawable.gg2);
 				b4.setBackgroundResource(R.drawable.gg2);
 			   }
-		   if(coh==3){
+		   if(frameStyle==3){
 			   b1.setBackgroundResource(R.drawable.gg3);
 				b2.setBackgroundResource(R.drawable.gg3);
 				b3.setBackgroundResource(R.drawable.gg3);
 				b4.setBackgroundResource(R.drawable.gg3);
 			   }
 		   
-		   if(coh==4){
+		   if(frameStyle==4){
 			   b1.setBackgroundResource(R.drawable.gg4);
 				b2.setBackgroundResource(R.drawable.gg4);
 				b3.setBackgroundResource(R.drawable.gg4);
 				b4.setBackgroundResource(R.drawable.gg4);
 			   }
-		   if(coh==5){
+		   if(frameStyle==5){
 			   b1.setBackgroundResource(R.drawable.gg5);
 				b2.setBackgroundResource(R.drawable.gg5);
 				b3.setBackgroundResource(R.drawable.gg5);
 				b4.setBackgroundResource(R.drawable.gg5);
 			   }
-		   if(coh==6){
+		   if(frameStyle==6){
 			   b1.setBackgroundResource(R.drawable.gg6);
 				b2.setBackgroundResource(R.drawable.gg6);
 				b3.setBackgroundResource(R.drawable.gg6);
 				b4.setBackgroundResource(R.drawable.gg6);
 			   }
-		   if(coh==7){
+		   if(frameStyle==7){
 			   b1.setBackgroundResource(R.drawable.gg7);
 				b2.setBackgroundResource(R.drawable.gg7);
 				b3.setBackgroundResource(R.drawable.gg7);
 				b4.setBackgroundResource(R.drawable.gg7);
 			   }
-		   if(coh==8){
+		   if(frameStyle==8){
 			   b1.setBackgroundResource(R.drawable.gg8);
 				b2.setBackgroundResource(R.drawable.gg8);
 				b3.setBackgroundResource(R.drawable.gg8);

@@ -156,11 +156,11 @@ public class CandidateView extends View {
                     }
                     return;
                 }
-                String str = (String) this.suggestions.get(index);
+                String word = (String) this.suggestions.get(index);
                 // Each cell is the measured text width plus 10px.
-                int wordWidth = ((int) paint.measureText(str)) + 10;
+                int wordWidth = ((int) paint.measureText(word)) + 10;
                 // Every suggestion needs at least one character or charAt throws here.
-                lastCharacter = "" + str.charAt(str.length() - 1);
+                lastCharacter = "" + word.charAt(word.length() - 1);
                 this.wordPositions[index] = x;
                 this.wordWidths[index] = wordWidth;
                 paint.setColor(this.colorNormal);
@@ -186,7 +186,7 @@ public class CandidateView extends View {
                     } else if (index != 0) {
                         paint.setColor(this.colorOther);
                     }
-                    canvas.drawText(str, x + 5, baselineY, paint);
+                    canvas.drawText(word, x + 5, baselineY, paint);
                     paint.setColor(this.colorOther);
                     // Separator on each cell's right edge, offset 0.5 to land on a pixel centre.
                     canvas.drawLine(x + wordWidth + 0.5f, rect.top, x + wordWidth + 0.5f, height + 1, paint);
@@ -201,10 +201,10 @@ public class CandidateView extends View {
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         // Width prefers 50px unless the parent dictates; height fits one text line plus padding
         // and the highlight insets.
-        int resolveSize = resolveSize(50, widthMeasureSpec);
+        int width = resolveSize(50, widthMeasureSpec);
         Rect rect = new Rect();
         this.selectionHighlight.getPadding(rect);
-        setMeasuredDimension(resolveSize, resolveSize((int) (this.paint.getTextSize() + this.verticalPadding + rect.top + rect.bottom), heightMeasureSpec));
+        setMeasuredDimension(width, resolveSize((int) (this.paint.getTextSize() + this.verticalPadding + rect.top + rect.bottom), heightMeasureSpec));
     }
 
     public boolean onTouchEvent(MotionEvent motionEvent) {

@@ -16,9 +16,9 @@ class DialogDividerHider implements android.content.DialogInterface.OnShowListen
 
     @Override
     public void onShow(DialogInterface dialog) {
-        int i = this.settings.getResources().getIdentifier("titleDivider", "id", "android");
-        View rowAppButton = this.dialog.findViewById(i);
-        if (rowAppButton != null)
-            rowAppButton.setBackgroundColor(Color.TRANSPARENT);
+        int id = this.settings.getResources().getIdentifier("titleDivider", "id", "android");
+        View divider = this.dialog.findViewById(id);
+        if (divider != null)
+            divider.setBackgroundColor(Color.TRANSPARENT);
     }
 }

@@ -33,7 +33,7 @@ public class ImageItemAdapter extends ArrayAdapter {
         }
     }
 
-    public View getView(int i, View view, ViewGroup viewGroup) {
+    public View getView(int position, View view, ViewGroup viewGroup) {
         View itemView;
         ViewHolder viewHolder;
         // Rows are recycled through ViewHolder, so a recycled view must come from this same
@@ -50,7 +50,7 @@ public class ImageItemAdapter extends ArrayAdapter {
             itemView = view;
             viewHolder = (ViewHolder) view.getTag();
         }
-        GridItem gridItem = (GridItem) this.items.get(i);
+        GridItem gridItem = (GridItem) this.items.get(position);
         viewHolder.itemText.setText(gridItem.getTitle());
         viewHolder.itemText.setSelected(true);
         viewHolder.itemImage.setImageBitmap(gridItem.getImage());

@@ -12,12 +12,12 @@ class ItemSelectListener implements AdapterView.OnItemClickListener {
     }
 
     /**
-     * Position i indexes owner.items directly, so the list must show that array in the same order.
+     * The position indexes owner.items directly, so the list must show that array in the same order.
      */
-    public void onItemClick(AdapterView adapterView, View view, int i, long j) {
-        Toast.makeText(this.owner.getApplicationContext(), this.owner.items[i], Toast.LENGTH_SHORT).show();
+    public void onItemClick(AdapterView adapterView, View view, int position, long id) {
+        Toast.makeText(this.owner.getApplicationContext(), this.owner.items[position], Toast.LENGTH_SHORT).show();
         System.out.println("Item Clicked");
-        this.owner.selectedItem = this.owner.items[i];
+        this.owner.selectedItem = this.owner.items[position];
         this.owner.popupWindow.dismiss();
     }
 }

@@ -56,158 +56,158 @@ public class LatinKeyboardView extends KeyboardView implements
         // A missing "new" defaults to 3, so g3 is the first background. The checks are separate
         // ifs; a value with no matching branch keeps the layout's background. Here 11 selects
         // drawable g11, then the change listener's branch loads the saved gallery image over it.
-        int goal2 = prefs.getInt("new", 3);
-        if (goal2 == 8) {
+        int background = prefs.getInt("new", 3);
+        if (background == 8) {
             setBackgroundResource(R.drawable.g8);
         }
-        if (goal2 == 7) {
+        if (background == 7) {
             setBackgroundResource(R.drawable.g7);
         }
-        if (goal2 == 6) {
+        if (background == 6) {
             setBackgroundResource(R.drawable.g6);
         }
-        if (goal2 == 5) {
+        if (background == 5) {
             setBackgroundResource(R.drawable.g5);
         }
-        if (goal2 == 4) {
+        if (background == 4) {
             setBackgroundResource(R.drawable.g4);
         }
-        if (goal2 == 3) {
+        if (background == 3) {
             setBackgroundResource(R.drawable.g3);
         }
-        if (goal2 == 2) {
+        if (background == 2) {
             setBackgroundResource(R.drawable.g2);
         }
-        if (goal2 == 1) {
+        if (background == 1) {
             setBackgroundResource(R.drawable.g1);
         }
-        if (goal2 == 9) {
+        if (background == 9) {
             setBackgroundResource(R.drawable.g9);
         }
-        if (goal2 == 10) {
+        if (background == 10) {
             setBackgroundResource(R.drawable.g10);
         }
-        if (goal2 == 18) {
+        if (background == 18) {
             setBackgroundResource(R.drawable.g18);
         }
-        if (goal2 == 17) {
+        if (background == 17) {
             setBackgroundResource(R.drawable.g17);
         }
-        if (goal2 == 16) {
+        if (background == 16) {
             setBackgroundResource(R.drawable.g16);
         }
-        if (goal2 == 15) {
+        if (background == 15) {
             setBackgroundResource(R.drawable.g15);
         }
-        if (goal2 == 14) {
+        if (background == 14) {
             setBackgroundResource(R.drawable.g14);
         }
-        if (goal2 == 13) {
+        if (background == 13) {
             setBackgroundResource(R.drawable.g13);
         }
-        if (goal2 == 12) {
+        if (background == 12) {
             setBackgroundResource(R.drawable.g12);
         }
-        if (goal2 == 20) {
+        if (background == 20) {
             setBackgroundResource(R.drawable.g20);
         }
-        if (goal2 == 19) {
+        if (background == 19) {
             setBackgroundResource(R.drawable.g19);
         }
-        if (goal2 == 20) {
+        if (background == 20) {
             setBackgroundResource(R.drawable.g20);
         }
-        if (goal2 == 28) {
+        if (background == 28) {
             setBackgroundResource(R.drawable.g28);
         }
-        if (goal2 == 27) {
+        if (background == 27) {
             setBackgroundResource(R.drawable.g27);
         }
-        if (goal2 == 26) {
+        if (background == 26) {
             setBackgroundResource(R.drawable.g26);
         }
-        if (goal2 == 25) {
+        if (background == 25) {
             setBackgroundResource(R.drawable.g25);
         }
-        if (goal2 == 24) {
+        if (background == 24) {
             setBackgroundResource(R.drawable.g24);
         }
-        if (goal2 == 23) {
+        if (background == 23) {
             setBackgroundResource(R.drawable.g23);
         }
-        if (goal2 == 22) {
+        if (background == 22) {
             setBackgroundResource(R.drawable.g22);
         }
-        if (goal2 == 21) {
+        if (background == 21) {
             setBackgroundResource(R.drawable.g21);
         }
-        if (goal2 == 29) {
+        if (background == 29) {
             setBackgroundResource(R.drawable.g29);
         }
-        if (goal2 == 30) {
+        if (background == 30) {
             setBackgroundResource(R.drawable.g30);
         }
-        if (goal2 == 38) {
+        if (background == 38) {
             setBackgroundResource(R.drawable.g38);
         }
-        if (goal2 == 37) {
+        if (background == 37) {
             setBackgroundResource(R.drawable.g37);
         }
-        if (goal2 == 36) {
+        if (background == 36) {
             setBackgroundResource(R.drawable.g36);
         }
-        if (goal2 == 35) {
+        if (background == 35) {
             setBackgroundResource(R.drawable.g35);
         }
-        if (goal2 == 34) {
+        if (background == 34) {
             setBackgroundResource(R.drawable.g34);
         }
-        if (goal2 == 33) {
+        if (background == 33) {
             setBackgroundResource(R.drawable.g33);
         }
-        if (goal2 == 32) {
+        if (background == 32) {
             setBackgroundResource(R.drawable.g32);
         }
-        if (goal2 == 31) {
+        if (background == 31) {
             setBackgroundResource(R.drawable.g31);
         }
-        if (goal2 == 39) {
+        if (background == 39) {
             setBackgroundResource(R.drawable.g39);
         }
-        if (goal2 == 40) {
+        if (background == 40) {
             setBackgroundResource(R.drawable.g40);
         }
-        if (goal2 == 48) {
+        if (background == 48) {
             setBackgroundResource(R.drawable.g48);
         }
-        if (goal2 == 47) {
+        if (background == 47) {
             setBackgroundResource(R.drawable.g47);
         }
-        if (goal2 == 46) {
+        if (background == 46) {
             setBackgroundResource(R.drawable.g46);
         }
-        if (goal2 == 45) {
+        if (background == 45) {
             setBackgroundResource(R.drawable.g45);
         }
-        if (goal2 == 44) {
+        if (background == 44) {
             setBackgroundResource(R.drawable.g44);
         }
-        if (goal2 == 43) {
+        if (background == 43) {
             setBackgroundResource(R.drawable.g43);
         }
-        if (goal2 == 42) {
+        if (background == 42) {
             setBackgroundResource(R.drawable.g42);
         }
-        if (goal2 == 41) {
+        if (background == 41) {
             setBackgroundResource(R.drawable.g41);
         }
-        if (goal2 == 49) {
+        if (background == 49) {
             setBackgroundResource(R.drawable.g49);
         }
-        if (goal2 == 50) {
+        if (background == 50) {
             setBackgroundResource(R.drawable.g50);
         }
-        if (goal2 == 11) {
+        if (background == 11) {
             setBackgroundResource(R.drawable.g11);
             onSharedPreferenceChanged(prefs, "path");
         }
@@ -267,41 +267,41 @@ public class LatinKeyboardView extends KeyboardView implements
                 Context.MODE_PRIVATE);
 
         // Values 1 to 11 are handled one by one; 12 to 50 name their drawable g12..g50.
-        int goal44 = prefs.getInt("new", 3);
-        if (goal44 >= 12 && goal44 <= 50) {
-            setBackgroundResource(getResources().getIdentifier("g" + goal44, "drawable", getContext().getPackageName()));
+        int background = prefs.getInt("new", 3);
+        if (background >= 12 && background <= 50) {
+            setBackgroundResource(getResources().getIdentifier("g" + background, "drawable", getContext().getPackageName()));
         }
-        if (goal44 == 8) {
+        if (background == 8) {
             setBackgroundResource(R.drawable.g8);
         }
-        if (goal44 == 7) {
+        if (background == 7) {
             setBackgroundResource(R.drawable.g7);
         }
-        if (goal44 == 6) {
+        if (background == 6) {
             setBackgroundResource(R.drawable.g6);
         }
-        if (goal44 == 5) {
+        if (background == 5) {
             setBackgroundResource(R.drawable.g5);
         }
-        if (goal44 == 4) {
+        if (background == 4) {
             setBackgroundResource(R.drawable.g4);
         }
-        if (goal44 == 3) {
+        if (background == 3) {
             setBackgroundResource(R.drawable.g3);
         }
-        if (goal44 == 2) {
+        if (background == 2) {
             setBackgroundResource(R.drawable.g2);
         }
-        if (goal44 == 1) {
+        if (background == 1) {
             setBackgroundResource(R.drawable.g1);
         }
-        if (goal44 == 9) {
+        if (background == 9) {
             setBackgroundResource(R.drawable.g9);
         }
-        if (goal44 == 10) {
+        if (background == 10) {
             setBackgroundResource(R.drawable.g10);
         }
-        if (goal44 == 11) {
+        if (background == 11) {
             // custom image chosen from the gallery
             imagePath = prefs.getString("path", "3");
             // "path" defaults to "3", one character long, so this test skips decoding when no path

@@ -406,14 +406,14 @@ public class PaPatternActivity extends Activity {
 
 		// Defaults apply when the "Score" file has no value yet: "color" falls back to 1 and "key"
 		// to 3.
-		int  tempone =preferences.getInt("color", 1);
-		int   temptwo =preferences.getInt("key", 3);
+		int  backgroundStyle =preferences.getInt("color", 1);
+		int   gridStyle =preferences.getInt("key", 3);
 
 
 		gridView = (GridView) findViewById(R.id.grid);
-		// Argument order matters: the "key" value (temptwo) is passed before the "color" value
-		// (tempone).
-		adapter =  new ImageItemAdapter(this, R. layout. row_grid, gridItems,temptwo,tempone);
+		// Argument order matters: the "key" value (gridStyle) is passed before the "color" value
+		// (backgroundStyle).
+		adapter =  new ImageItemAdapter(this, R. layout. row_grid, gridItems,gridStyle,backgroundStyle);
 
 		gridView.setAdapter(adapter);
 		gridView.setOnItemClickListener(new PatternItemClickListener(this));

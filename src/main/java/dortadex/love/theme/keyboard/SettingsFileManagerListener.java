@@ -23,7 +23,7 @@ class SettingsFileManagerListener implements android.view.View.OnClickListener {
             } else {
                 this.settings.openAppPage("com.example.mycomputerthemefilemanager");
             }
-        } catch (Exception e12) {
+        } catch (Exception e) {
         }
         this.dialog.dismiss();
     }

@@ -23,7 +23,7 @@ class SettingsLingamAppListener implements android.view.View.OnClickListener {
             } else {
                 this.settings.openAppPage("com.example.shiva3d.lingam");
             }
-        } catch (Exception e14) {
+        } catch (Exception e) {
         }
         this.dialog.dismiss();
     }

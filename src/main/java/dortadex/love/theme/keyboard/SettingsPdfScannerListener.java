@@ -23,7 +23,7 @@ class SettingsPdfScannerListener implements android.view.View.OnClickListener {
             } else {
                 this.settings.openAppPage("com.example.mypdfscanner");
             }
-        } catch (Exception e13) {
+        } catch (Exception e) {
         }
         this.dialog.dismiss();
     }

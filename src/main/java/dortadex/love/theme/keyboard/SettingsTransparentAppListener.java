@@ -23,7 +23,7 @@ class SettingsTransparentAppListener implements android.view.View.OnClickListene
             } else {
                 this.settings.openAppPage("com.example.Transparent");
             }
-        } catch (Exception e10) {
+        } catch (Exception e) {
         }
         this.dialog.dismiss();
     }

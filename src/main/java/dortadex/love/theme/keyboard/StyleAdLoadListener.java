@@ -10,8 +10,8 @@ class StyleAdLoadListener extends AdLoadListener {
         this.owner = appsStyleSettings;
     }
 
-    public void onAdFailedToLoad(int i) {
-        super.onAdFailedToLoad(i);
+    public void onAdFailedToLoad(int errorCode) {
+        super.onAdFailedToLoad(errorCode);
     }
 
     public void onAdLoaded() {

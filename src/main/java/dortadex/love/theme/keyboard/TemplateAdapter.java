@@ -15,12 +15,12 @@ class TemplateAdapter extends BaseAdapter {
     private Integer[] imageIds;
     final TemplateSelectDialog owner;
 
-    public TemplateAdapter(TemplateSelectDialog templateSelectDialog, Context context, String[] strArr, Integer[] numArr) {
+    public TemplateAdapter(TemplateSelectDialog templateSelectDialog, Context context, String[] labels, Integer[] imageIds) {
         super();
         this.owner = templateSelectDialog;
         this.context = context;
-        this.labels = strArr;
-        this.imageIds = numArr;
+        this.labels = labels;
+        this.imageIds = imageIds;
     }
 
     /**
@@ -33,24 +33,24 @@ class TemplateAdapter extends BaseAdapter {
     /**
      * getItem and getItemId return placeholders; callers must work from the position.
      */
-    public Object getItem(int i) {
+    public Object getItem(int position) {
         return null;
     }
 
-    public long getItemId(int i) {
+    public long getItemId(int position) {
         return 0;
     }
 
     /**
      * Inflates a new row on every call and ignores the recycled view.
      */
-    public View getView(int i, View view, ViewGroup viewGroup) {
+    public View getView(int position, View view, ViewGroup viewGroup) {
         this.inflater = (LayoutInflater) this.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        View inflate = this.inflater.inflate(R.layout.face_template_listivew_layout, viewGroup, false);
-        TextView textView = (TextView) inflate.findViewById(R.id.ft_face_template_label);
-        ImageView imageView = (ImageView) inflate.findViewById(R.id.ft_face_template_image);
-        textView.setText(this.labels[i]);
-        imageView.setImageResource(this.imageIds[i]);
-        return inflate;
+        View row = this.inflater.inflate(R.layout.face_template_listivew_layout, viewGroup, false);
+        TextView textView = (TextView) row.findViewById(R.id.ft_face_template_label);
+        ImageView imageView = (ImageView) row.findViewById(R.id.ft_face_template_image);
+        textView.setText(this.labels[position]);
+        imageView.setImageResource(this.imageIds[position]);
+        return row;
     }
 }

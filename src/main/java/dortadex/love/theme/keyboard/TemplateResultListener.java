@@ -12,9 +12,9 @@ class TemplateResultListener implements AdapterView.OnItemClickListener {
         this.owner = templateSelectDialog;
     }
 
-    public void onItemClick(AdapterView adapterView, View view, int i, long j) {
+    public void onItemClick(AdapterView adapterView, View view, int position, long id) {
         Intent intent = new Intent();
-        intent.putExtra("POSITION", i);
+        intent.putExtra("POSITION", position);
         // The caller reads the clicked row from the POSITION extra.
         this.owner.setResult(Activity.RESULT_OK, intent);
         this.owner.finish();
