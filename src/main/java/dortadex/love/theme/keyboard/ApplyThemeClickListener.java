@@ -13,7 +13,7 @@ class ApplyThemeClickListener implements DialogInterface.OnClickListener {
         this.handler = cropResultHandler;
     }
 
-    public void onClick(DialogInterface dialogInterface, int i) {
+    public void onClick(DialogInterface dialogInterface, int which) {
         SharedPreferences sharedPreferences = this.handler.activityRef.get().getSharedPreferences("Score", Context.MODE_PRIVATE);
         SharedPreferences.Editor edit = sharedPreferences.edit();
         // Stores 11 under new and the saved file path under path; commit writes synchronously

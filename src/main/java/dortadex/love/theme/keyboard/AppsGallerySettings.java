@@ -46,7 +46,7 @@ public class AppsGallerySettings extends Activity{
 	 * resets it to the g1 image each time the screen is created.
 	 */
 	static BitmapDrawable backgroundDrawable;
-	static boolean flag=false;
+	static boolean initialized=false;
 	AdView adBanner;
 	
 	InterstitialAd interstitial=null;
@@ -54,7 +54,7 @@ public class AppsGallerySettings extends Activity{
 	 * Static, and onActivityResult ignores every result unless this is 1. With the default of 0,
 	 * picked images are dropped.
 	 */
-	static int pickMode = 0;
+	static int pickerMode = 0;
 	/**
 	 * Turns a content Uri into a file path through the MediaStore DATA column. Returns null when
 	 * the query gives no cursor, and reads only the first row.
@@ -774,7 +774,7 @@ public void b4(View v)
 		public void keyboard(View view) {
 			try {
 				// Request code 0 is the same code onActivityResult treats as a camera result when
-				// pickMode is 1. A RESULT_OK coming back from here would then take that branch.
+				// pickerMode is 1. A RESULT_OK coming back from here would then take that branch.
 				startActivityForResult(new Intent(
 						android.provider.Settings.ACTION_INPUT_METHOD_SETTINGS),
 						0);
@@ -786,12 +786,12 @@ public void b4(View v)
 		}
 	
 	 /**
-	  * Handles image results only while pickMode is 1. Code 0 reads a bitmap from the "data"
+	  * Handles image results only while pickerMode is 1. Code 0 reads a bitmap from the "data"
 	  * extra, and code 1 loads a file chosen from the gallery.
 	  */
 	 protected void onActivityResult(int requestCode, int resultCode, Intent data) {  
 	        super.onActivityResult(requestCode, resultCode, data);
-	    	 if(pickMode==1)
+	    	 if(pickerMode==1)
 	    	 {
 	    		 switch(requestCode) {  
 	             case 0:  

@@ -28,11 +28,11 @@ public class AppsStyleSettings extends Activity {
 	 * Static, so it outlives this activity; onActivityResult replaces it with a camera picture.
 	 */
 	static BitmapDrawable previewDrawable;
-	static boolean panelShown = false;
+	static boolean initialized = false;
 	/**
 	 * onActivityResult ignores every result unless this is 1.
 	 */
-	static int panelIndex = 0;
+	static int pickerMode = 0;
 	AdView bannerAd;
 	InterstitialAd interstitialAd = null;
 	LinearLayout optionsLayout;
@@ -89,7 +89,7 @@ public class AppsStyleSettings extends Activity {
 	@Override
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
 		super.onActivityResult(requestCode, resultCode, data);
-		if (panelIndex == 1 && requestCode == 0 && resultCode == RESULT_OK) {
+		if (pickerMode == 1 && requestCode == 0 && resultCode == RESULT_OK) {
 			previewDrawable = new BitmapDrawable((Bitmap) data.getExtras().getParcelable("data"));
 		}
 	}

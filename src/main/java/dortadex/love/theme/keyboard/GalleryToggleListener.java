@@ -11,13 +11,13 @@ class GalleryToggleListener implements View.OnClickListener {
     }
 
     /**
-     * Records the panel as shown with index 1 in static state, then toggles secondFrame between
+     * Sets initialized and pickerMode 1 in static state, then toggles secondFrame between
      * VISIBLE and INVISIBLE; GONE also becomes INVISIBLE.
      */
     public void onClick(View view) {
-        AppsGallerySettings.flag = true;
-        AppsGallerySettings.pickMode = 1;
-        Log.d("i is", AppsGallerySettings.pickMode + "");
+        AppsGallerySettings.initialized = true;
+        AppsGallerySettings.pickerMode = 1;
+        Log.d("i is", AppsGallerySettings.pickerMode + "");
         if (this.owner.secondFrame.getVisibility() == View.INVISIBLE) {
             this.owner.secondFrame.setVisibility(View.VISIBLE);
         } else {

@@ -498,14 +498,14 @@ public class PaPatternActivity extends Activity {
 			three.startAnimation(pulse);
 			four.startAnimation(pulse);
 
-			ImageView exti =(ImageView) view.findViewById(R.id.exit);
-			ImageView cel =(ImageView) view.findViewById(R.id.cancel);
-			ImageView exip =(ImageView) view.findViewById(R.id.exit4);
+			ImageView exitButton =(ImageView) view.findViewById(R.id.exit);
+			ImageView cancelButton =(ImageView) view.findViewById(R.id.cancel);
+			ImageView exit4Button =(ImageView) view.findViewById(R.id.exit4);
 			ImageView rateus =(ImageView) view.findViewById(R.id.rate);
-			exip.setOnClickListener(new PatternExitListener(this, alert));
+			exit4Button.setOnClickListener(new PatternExitListener(this, alert));
 			rateus.setOnClickListener(new NoOpClickListener(this));
-			exti.setOnClickListener(new PatternExitDialogListener(this, alert));
-			cel.setOnClickListener(new ResetPatternClickListener(this, alert));
+			exitButton.setOnClickListener(new PatternExitDialogListener(this, alert));
+			cancelButton.setOnClickListener(new ResetPatternClickListener(this, alert));
 
 			one.setOnClickListener(new LaunchTransparentAppListener(this, alert));
 

@@ -11,13 +11,13 @@ class StyleToggleListener implements View.OnClickListener {
     }
 
     /**
-     * Records the panel as shown with index 1 in static state, then toggles optionsLayout between
+     * Sets initialized and pickerMode 1 in static state, then toggles optionsLayout between
      * VISIBLE and INVISIBLE; GONE also becomes INVISIBLE.
      */
     public void onClick(View view) {
-        AppsStyleSettings.panelShown = true;
-        AppsStyleSettings.panelIndex = 1;
-        Log.d("i is", AppsStyleSettings.panelIndex + "");
+        AppsStyleSettings.initialized = true;
+        AppsStyleSettings.pickerMode = 1;
+        Log.d("i is", AppsStyleSettings.pickerMode + "");
         if (this.owner.optionsLayout.getVisibility() == View.INVISIBLE) {
             this.owner.optionsLayout.setVisibility(View.VISIBLE);
         } else {

@@ -134,7 +134,7 @@ public class ScreensTest {
 
     @Test
     public void backgroundScreenTakesACameraPictureOnlyAfterTheToggle() {
-        AppsGallerySettings.pickMode = 0;
+        AppsGallerySettings.pickerMode = 0;
         AppsGallerySettings gallery = open(AppsGallerySettings.class);
         Object before = AppsGallerySettings.backgroundDrawable;
         Intent photo = new Intent().putExtra("data", Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888));
